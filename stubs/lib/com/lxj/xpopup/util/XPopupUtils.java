@@ -1,0 +1,11 @@
+// Stand-in for XPopup's XPopupUtils (com.lxj.xpopup, not served by a registry): the window height
+// the popups size themselves by.
+package com.lxj.xpopup.util;
+
+import android.content.Context;
+
+public class XPopupUtils {
+    public static int getWindowHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for FloatWindow's ViewStateListener (com.yhao.floatwindow, not served by a registry):
+// what happens to the floating view.
+package com.yhao.floatwindow;
+
+public interface ViewStateListener {
+    void onPositionUpdate(int x, int y);
+
+    void onShow();
+
+    void onHide();
+
+    void onDismiss();
+
+    void onMoveAnimStart();
+
+    void onMoveAnimEnd();
+
+    void onBackToDesktop();
+}
