@@ -79,8 +79,8 @@ public class XPopup {
 
     /** In pixels; 0 keeps the popup's own size. */
     public XPopup setWidthAndHeight(int width, int height) {
-        popup.width = width;
-        popup.height = height;
+        popup.popupWidth = width;
+        popup.popupHeight = height;
         return this;
     }
 

@@ -25,8 +25,8 @@ public abstract class BasePopupView extends FrameLayout {
     public PopupAnimation animation;
     public boolean dismissOnBackPressed = true;
     public boolean dismissOnTouchOutside = true;
-    public int width;
-    public int height;
+    public int popupWidth;
+    public int popupHeight;
 
     /** Holds the popup's own view; no taller than getMaxHeight. */
     protected final FrameLayout popupContent;
@@ -91,8 +91,8 @@ public abstract class BasePopupView extends FrameLayout {
             onCreate();
         }
         LayoutParams self = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-        LayoutParams inner = new LayoutParams(width > 0 ? width : LayoutParams.WRAP_CONTENT,
-                height > 0 ? height : LayoutParams.WRAP_CONTENT);
+        LayoutParams inner = new LayoutParams(popupWidth > 0 ? popupWidth : LayoutParams.WRAP_CONTENT,
+                popupHeight > 0 ? popupHeight : LayoutParams.WRAP_CONTENT);
         onPlace(host, self, inner, anchorIn(host));
         popupContent.setLayoutParams(inner);
         host.addView(this, self);

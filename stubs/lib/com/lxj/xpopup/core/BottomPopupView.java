@@ -15,6 +15,6 @@ public class BottomPopupView extends BasePopupView {
     @Override
     protected void onPlace(ViewGroup host, LayoutParams self, LayoutParams inner, Rect anchor) {
         inner.gravity = Gravity.BOTTOM;
-        if (width <= 0) inner.width = LayoutParams.MATCH_PARENT;
+        if (popupWidth <= 0) inner.width = LayoutParams.MATCH_PARENT;
     }
 }

@@ -18,6 +18,6 @@ public class PartShadowPopupView extends BasePopupView {
     protected void onPlace(ViewGroup host, LayoutParams self, LayoutParams inner, Rect anchor) {
         if (anchor != null) self.topMargin = anchor.bottom;
         inner.gravity = Gravity.TOP;
-        if (width <= 0) inner.width = LayoutParams.MATCH_PARENT;
+        if (popupWidth <= 0) inner.width = LayoutParams.MATCH_PARENT;
     }
 }
