@@ -1,0 +1,7 @@
+package com.caltavel.core.callback;
+
+public interface DialogListener {
+    void positive();
+
+    void negative();
+}

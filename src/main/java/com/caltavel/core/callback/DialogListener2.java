@@ -1,0 +1,5 @@
+package com.caltavel.core.callback;
+
+public interface DialogListener2 {
+    void positive();
+}
