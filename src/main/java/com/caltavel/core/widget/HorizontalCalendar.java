@@ -37,7 +37,7 @@ public class HorizontalCalendar extends RecyclerView {
     private OnItemSelectListener mOnItemSelectListener;
 
     public HorizontalCalendar(Context c) {
-        super(c, null);
+        this(c, null);
     }
 
     public HorizontalCalendar(Context c, AttributeSet attrs) {

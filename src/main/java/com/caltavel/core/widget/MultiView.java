@@ -107,8 +107,7 @@ public abstract class MultiView<T> extends LinearLayout {
         int result = 0;
         int widthMode = MeasureSpec.getMode(pWidthMeasureSpec);// 得到模式
         int widthSize = MeasureSpec.getSize(pWidthMeasureSpec);// 得到尺寸
-        // Only EXACTLY yields a positive width. The other modes return 0, so MAX_WIDTH stays unset
-        // under them.
+        // UNSPECIFIED returns 0, so MAX_WIDTH stays unset under it.
         switch (widthMode) {
             /**
              * mode共有三种情况，取值分别为MeasureSpec.EXACTLY，MeasureSpec.
@@ -139,7 +138,7 @@ public abstract class MultiView<T> extends LinearLayout {
                 result = 0;
                 break;
             case MeasureSpec.AT_MOST:// 最大尺寸
-                result = Math.min(result, widthSize);
+                result = widthSize;
                 break;
             case MeasureSpec.EXACTLY:// 精确尺寸
                 result = widthSize;

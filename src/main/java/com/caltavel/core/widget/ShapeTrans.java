@@ -77,10 +77,9 @@ public class ShapeTrans extends View {
         canvas.clipRect(0, 0, mCx * 2, mCy * 2);
         // The hole is centered horizontally, and its top edge lies transPartTop from the view top.
         mPath.addCircle(mCx, transPartTop + transPartRadius, transPartRadius, Path.Direction.CCW);   //Set radius
-        // From API 28, clipPath rejects Region.Op.XOR, so only the one-argument form is used
-        // there.
+        // From API 28, clipPath rejects Region.Op.XOR, so clipOutPath cuts the hole there.
         if (Build.VERSION.SDK_INT >= 28) {
-            canvas.clipPath(mPath);
+            canvas.clipOutPath(mPath);
         } else {
             canvas.clipPath(mPath, Region.Op.XOR);
         }

@@ -21,6 +21,7 @@ public class NetManager {
     private Context mContext;
     private OnNetStateChangeListener mOnNetStateChangeListener;
     private NetBroadcastReceiver mReceiver;
+    private ConnectivityManager.NetworkCallback mCallback;
 
     public NetManager(Context context) {
         mContext = context;
@@ -47,7 +48,7 @@ public class NetManager {
             if (connectivityManager != null) {
                 NetworkRequest.Builder builder = new NetworkRequest.Builder();
                 NetworkRequest request = builder.build();
-                connectivityManager.requestNetwork(request, new ConnectivityManager.NetworkCallback() {
+                connectivityManager.requestNetwork(request, mCallback = new ConnectivityManager.NetworkCallback() {
                     @Override
                     public void onAvailable(Network network) {
                         super.onAvailable(network);
@@ -99,12 +100,14 @@ public class NetManager {
 
 
     /**
-     * Only the broadcast receiver is unregistered. When the callback path was taken, mReceiver is
-     * null and this does nothing.
+     * Unregisters whichever of the broadcast receiver and the network callback register set up.
      */
     public void unRegister() {
         if (mReceiver != null) {
             mContext.unregisterReceiver(mReceiver);
+        }
+        if (mCallback != null) {
+            ((ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE)).unregisterNetworkCallback(mCallback);
         }
     }
 
