@@ -1,0 +1,5 @@
+package com.dalsara.esender.db.bean;
+
+public class UserBindPhoneBean {
+    public String phone;
+}

@@ -1,0 +1,5 @@
+package com.dalsara.esender.model.bean;
+
+public class AvatarBean {
+    public String avatarUrl;
+}

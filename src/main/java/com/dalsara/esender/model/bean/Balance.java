@@ -1,0 +1,5 @@
+package com.dalsara.esender.model.bean;
+
+public class Balance {
+    public double balance;
+}

@@ -1,0 +1,6 @@
+package com.dalsara.esender.model.bean;
+
+public class MineInfoBean {
+    public String nickName;
+    public String loginID;
+}

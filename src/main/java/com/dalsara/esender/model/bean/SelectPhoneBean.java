@@ -1,0 +1,4 @@
+package com.dalsara.esender.model.bean;
+
+public class SelectPhoneBean {
+}
