@@ -3,7 +3,7 @@ package com.caltavel.core
 import android.app.Activity
 import android.os.Process
 
-import androidx.multidex.MultiDexApplication
+import org.abtollc.sdk.AbtoApplication
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
@@ -13,7 +13,7 @@ import com.caltavel.core.utils.UiUtil
 import java.lang.ref.WeakReference
 import java.util.LinkedList
 
-abstract class CoreApp : MultiDexApplication() {
+abstract class CoreApp : AbtoApplication() {
     /**
      * Weak references do not keep finished activities alive. Cleared entries are skipped but stay
      * in the list.

@@ -138,7 +138,7 @@ abstract class BaseTask<B>(private val clazz: Class<B>) {
      *
      * @param parameter 网络请求参数
      */
-    fun initParam(parameter: NetParameter) {
+    fun initParam(parameter: NetParameter?) {
         mNetParameter = parameter
         addParam(parameter)
     }

@@ -18,7 +18,7 @@ abstract class LoadDataFragment : BaseFragment() {
         return R.layout.container_list
     }
 
-    override fun init(view: View?) {
+    override fun init(view: View) {
         if (view != null) {
             // Hides the shared title bar, if the layout has one.
             val titleView = view.findViewById<View?>(com.adonki.travelcall.R.id.ll_title_container)

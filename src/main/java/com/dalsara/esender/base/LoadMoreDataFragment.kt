@@ -104,7 +104,7 @@ abstract class LoadMoreDataFragment<B> : LoadDataFragment() {
     protected fun refreshUI(state: DataState) {
         // Until a refresh succeeds, states go to the load view as success, error, net error or
         // empty. Only DATA_LOADING_FRESH_SUCCESS marks the page initialised.
-        if (isInitSuccess()) {
+        if (isInitSuccess) {
             when (state) {
                 DataState.DATA_LOADING_FRESH_SUCCESS -> mRefreshLayout.finishRefresh(true)
                 DataState.DATA_LOADING_FRESH_FAILED -> mRefreshLayout.finishRefresh(false)
@@ -136,7 +136,7 @@ abstract class LoadMoreDataFragment<B> : LoadDataFragment() {
         } else {
             when (state) {
                 DataState.DATA_LOADING_FRESH_SUCCESS -> {
-                    setInitSuccess(true)
+                    isInitSuccess = true
                     mOnTaskListener?.result(LoadDataView.Result.SUCCESS)
                     mBaseAdapter?.notifyDataSetChanged()
                 }

@@ -7,7 +7,7 @@ import io.reactivex.Observable
 
 abstract class LoadMorePresenterImpl<V : BaseView> (view: V, task: BaseTask<*>) : BasePresenterImpl<V>(view) {
 
-    abstract fun getObservable(param: NetParameter?): Observable<String>
+    abstract fun getObservable(param: NetParameter): Observable<String>
 
     private var mBaseTask: BaseTask<*>
 

@@ -175,6 +175,13 @@ abstract class CommonActivity : BaseActivity(), View.OnClickListener {
     }
 
     /**
+     * Opens url in the app's web page (X5WebActivity).
+     */
+    fun toWeb(url: String) {
+        com.dalsara.esender.utils.UiUtil.toWeb(url, this)
+    }
+
+    /**
      * The keyboard is closed first in both paths. A set listener replaces finish() entirely, so it
      * must close the screen itself if that is wanted.
      */

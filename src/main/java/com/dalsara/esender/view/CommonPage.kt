@@ -1,6 +1,7 @@
 package com.dalsara.esender.view
 
 import android.app.Instrumentation
+import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
 import android.widget.FrameLayout
@@ -185,12 +186,21 @@ class CommonPage : CommonActivity() {
         // null and this throws NullPointerException.
         return fragment!!
     }
-    override fun viewCreated(view: View) {
+    override fun viewCreated(view: View?) {
         // The title back button closes the whole page, not just the top fragment.
         findViewById<LinearLayout>(R.id.ll_back).setOnClickListener {
             finish()
         }
 
+    }
+
+    /**
+     * The avatar picker (EasyPhotos, request 2323) is started on this activity, so its result is
+     * handed on to the profile page.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        mUserInfoFragment?.onActivityResult(requestCode, resultCode, data)
     }
 
     /**

@@ -6,7 +6,7 @@ import com.caltavel.core.utils.LogUtil
 /**
  * Only a successful response is logged; onError does nothing.
  */
-class MainActivityLogOutCallback : NetResult {
+class MainActivityLogOutCallback : NetResult() {
     override fun onNext(response: String, id: Int) {
         LogUtil.dd("登出：$response")
     }

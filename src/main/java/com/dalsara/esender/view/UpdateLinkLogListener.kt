@@ -6,7 +6,7 @@ import com.caltavel.core.utils.LogUtil
 /**
  * Results are only written to the debug log; nothing is returned or retried.
  */
-class UpdateLinkLogListener : NetResult {
+class UpdateLinkLogListener : NetResult() {
     override fun onNext(str: String, requestId: Int) {
         LogUtil.dd("保存日志：" + str)
     }

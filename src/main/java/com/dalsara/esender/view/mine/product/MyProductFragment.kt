@@ -44,7 +44,7 @@ class MyProductFragment : LoadMoreDataFragment<UserNbrsBean>(), MyProductV, Base
 
     override fun initAdatpter(
         view: RecyclerView,
-        datas: MutableList<out UserNbrsBean>
+        datas: List<UserNbrsBean>
     ): BaseAdapter<*> {
         // context!! requires the fragment to be attached when the adapter is built.
         return MyProductListAdapter(context!!, datas)
