@@ -1119,7 +1119,7 @@ public class UiUtil {
     public static String getNetAge(UserAccount mUserAccount) {
         String re_net = "";
         try {
-            String openBusiness = UiUtil.dateToStamp(mUserAccount.getBeginDate().replace("-", ""));
+            String openBusiness = UiUtil.dateToStamp(mUserAccount.getBeginDate());
             LogUtil.dd("开通业务时间：" + mUserAccount.getBeginDate());
             long oTimeStamp = Long.parseLong(openBusiness);
             // Milliseconds since the begin date are divided by 1000 because formatDateDayTime

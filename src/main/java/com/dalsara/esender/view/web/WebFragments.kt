@@ -36,7 +36,7 @@ class WebFragments : BaseFragment(), OnJSClientListener {
         return R.layout.layout_x5
     }
 
-    override fun init(view: View?) {
+    override fun init(view: View) {
         ll_title_container.visibility = View.GONE
         val url = activity?.intent?.getStringExtra(WEB_URL)
         getLanguageTypeId = activity?.intent?.getStringExtra("projectid")
