@@ -489,7 +489,7 @@ public class DialingVPNewFragment extends BaseFragment implements View.OnClickLi
                     mTvAccCtrl.setVisibility(View.GONE);
                 }
             } else {
-                mBtnLogin.setVisibility(View.VISIBLE);
+                mBtnOpen.setVisibility(View.VISIBLE);
                 mBtnLogin.setVisibility(View.GONE);
                 mBtnLogin.setText(getString(R.string.handle_phone));
                 mTvAccCtrl.setVisibility(View.GONE);
@@ -1385,8 +1385,8 @@ public class DialingVPNewFragment extends BaseFragment implements View.OnClickLi
             public void onNext(String s, int type) {
                 mUserNbrsBeans = JsonUtils.parseJSON(s, UserAccount.UserNbrsBean.class);
                 // Only a balance under 0.1 on the current number shows the recharge dialog. The
-                // loop ends at the first low entry when the activity is finishing or that entry is
-                // another number, so later entries are not looked at.
+                // loop ends when the activity is finishing; a low entry of another number is
+                // skipped.
                 for (UserAccount.UserNbrsBean userNbrsBean : mUserNbrsBeans) {
                     if (userNbrsBean.balance < 0.1) {
                         try {
@@ -1394,7 +1394,7 @@ public class DialingVPNewFragment extends BaseFragment implements View.OnClickLi
                                 break;
                             }
                             if (!userNbrsBean.usrNbr.equals(UserInfoUtil.getUserInfo().getCurrentMbileNumber())) {
-                                break;
+                                continue;
                             }
                         } catch (Exception e) {
 

@@ -108,8 +108,8 @@ public class RecordDetailNewFragment extends BaseFragment {
             @Override
             protected void onNoMultipleClick(View v) {
 
-                // This always starts a voice call (isVideo false).
-                startCall(false, mRecordBean.getPhone(), false);
+                // This always starts a voice call (isVideo false), once the real-name check passes.
+                startAV(false);
             }
         });
         mLlMsg.setOnClickListener(new NoMultipleClickListener() {
@@ -295,8 +295,7 @@ public class RecordDetailNewFragment extends BaseFragment {
     }
 
     /**
-     * An empty or null number returns without dialing. A RemoteException from the SDK is logged,
-     * and startAV is then skipped.
+     * An empty or null number returns without dialing. A RemoteException from the SDK is logged.
      */
     public void startCall(boolean isVideo, String number, boolean doNotEncryptCall) {
 
@@ -314,8 +313,6 @@ public class RecordDetailNewFragment extends BaseFragment {
                 mCallId = abtoPhone.startCall(number, abtoPhone.getCurrentAccountId());
                 LogUtil.dd("abtoPhone.getCurrentAccountId():" + abtoPhone.getCurrentAccountId());
             }
-            // Every call from this screen is outgoing.
-            startAV(false);
 
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -336,6 +333,7 @@ public class RecordDetailNewFragment extends BaseFragment {
             public void onNext(String str, int type) {
                 LogUtil.dd("实名str：" + str);
                 if (TextUtils.isEmpty(str)) {
+                    startCall(false, mRecordBean.getPhone(), false);
                     Intent intent = new Intent(getContext(), ScreenAV.class);
                     intent.putExtra("incoming", isIncoming);
                     intent.putExtra("call_id", mCallId);

@@ -221,7 +221,7 @@ public class ScreenAV extends Activity implements OnCallConnectedListener,
             mRemoteContact = mRemoteContact.substring(0, mRemoteContact.length());
         }
         LogUtil.dd("sav mRemoteContact:" + mRemoteContact);
-        bIsIncoming = getIntent().getBooleanExtra("isIncoming", false);            //isIncoming 是否呼入
+        bIsIncoming = getIntent().getBooleanExtra("incoming", false);            //isIncoming 是否呼入
         Bundle extras = getIntent().getExtras();
         if (null != extras) {
             int pass_call_id = extras.getInt(CALL_ID, -1);

@@ -76,7 +76,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
     @Override
     protected void init(View mRootView) {
-        // The account is read once here. Later events display this snapshot, not a fresh read.
+        // The account is read here, and again when event 20013 asks to show the current number.
         mUserAccount = UserInfoUtil.getUserInfo();//获取当前账户
         mLanguageType = UiUtil.getLanguageType();
 
@@ -103,6 +103,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 // event that arrives earlier changes nothing.
                 if (mHomeAdapter!=null&&mHomeAdapter.mHomeBannerHodle!=null){
                     LogUtil.e("设置账户");
+                    mUserAccount = UserInfoUtil.getUserInfo();
                     // The current mobile number is shown when set. Otherwise the first entry of
                     // userNbrs is shown, so that list must not be empty here. Both "+" branches
                     // format the number the same way.
