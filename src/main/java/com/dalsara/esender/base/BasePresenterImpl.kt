@@ -11,7 +11,7 @@ import io.reactivex.Observable
  */
 open class BasePresenterImpl<V : BaseView> {
 
-    protected var mView: V
+    protected var mView: V?
 
     /**
      * Read from RootApp.mInstance on every access, so RootApp.mInstance must be set before the

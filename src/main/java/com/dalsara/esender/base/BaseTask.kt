@@ -51,7 +51,7 @@ abstract class BaseTask<B>(private val clazz: Class<B>) {
         // A nonzero server total wins; 0 falls back to this page's size. Example: getTotalCount()
         // is 0 and 20 items arrive, so totalCount becomes 20.
         val count = getTotalCount()
-        totalCount = if (count != 0) count else data!!.size
+        totalCount = if (count != 0) count else data?.size ?: 0
         if (data == null) {
             setCurrentState(DataState.DATA_FAILED)
             return
@@ -81,6 +81,7 @@ abstract class BaseTask<B>(private val clazz: Class<B>) {
                     setCurrentState(DataState.DATA_LOADING_MORE_SUCCESS)
                 }
             }
+            else -> {}
         }
 
     }
@@ -91,6 +92,7 @@ abstract class BaseTask<B>(private val clazz: Class<B>) {
         when (mCurrentState) {
             DataState.DATA_LOADING_FRESH -> setCurrentState(if (code == 500) DataState.DATA_NET_ERROR else DataState.DATA_LOADING_FRESH_FAILED)
             DataState.DATA_LOADING_MORE -> setCurrentState(DataState.DATA_LOADING_MORE_FAILED)
+            else -> {}
         }
     }
 

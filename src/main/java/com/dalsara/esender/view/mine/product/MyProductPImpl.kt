@@ -13,7 +13,7 @@ class MyProductPImpl(view: MyProductV, task: BaseTask<*>) : LoadMorePresenterImp
 
     override fun detachView() {
         // Clearing mView drops the presenter's reference to the fragment.
-        setMView(null)
+        mView = null
     }
 
     override fun getObservable(param: NetParameter): Observable<String> {
