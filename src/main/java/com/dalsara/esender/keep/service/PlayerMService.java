@@ -50,6 +50,7 @@ public class PlayerMService extends Service {
         if (mMediaPlayer != null) {
             mMediaPlayer.setLooping(true);
         }
+        setNotification(getString(R.string.notification_content));
     }
 
     @Override
