@@ -159,8 +159,8 @@ public class BindFragment extends BaseFragment implements View.OnClickListener{
     }
 
     /**
-     * Maps by country, not language. For example, en_GB gives en_us, zh_CN gives zh_cn, and en_US
-     * or any unmatched country falls back to zh_tw.
+     * English (en_GB, en_US ...) gives en_us, then by country: zh_CN gives zh_cn, and any
+     * unmatched country falls back to zh_tw.
      */
     private String getSystemLan(){
         String lan="zh_tw";
@@ -174,7 +174,7 @@ public class BindFragment extends BaseFragment implements View.OnClickListener{
             locale= Locale.getDefault();
         }
         String country=locale.getCountry();
-        if (country.contains("GB")){//英语
+        if (locale.getLanguage().contains("en")){//英语
             lan="en_us";
         }else if (country.contains("CN")){
             lan="zh_cn";

@@ -27,7 +27,6 @@ import com.caltavel.core.widget.LoadDataView
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
-import kotlin.jvm.functions.Function0
 import okhttp3.RequestBody
 
 class PayRecodeFragment : LoadDataFragment() {
@@ -69,7 +68,7 @@ class PayRecodeFragment : LoadDataFragment() {
             UserInfoUtil.getUserInfo().wechatId, "wechat", "", "1.0.6.7",
             Constant.getChannelName(context!!)
         )
-            , object : NetResult {
+            , object : NetResult() {
                 override fun onNext(str: String, requestId: Int) {
                     // The refresh spinner is stopped on both success and error, so a
                     // pull-to-refresh never stays open.
@@ -82,11 +81,11 @@ class PayRecodeFragment : LoadDataFragment() {
                         if (orderList.orderList != null) {
                             if (mOrders!!.size < 1) {
                                 if (mOnTaskListener != null) {
-                                    mOnTaskListener.result(LoadDataView.Result.EMPTY)
+                                    mOnTaskListener?.result(LoadDataView.Result.EMPTY)
                                 }
                             } else {
                                 if (mOnTaskListener != null) {
-                                    mOnTaskListener.result(LoadDataView.Result.SUCCESS)
+                                    mOnTaskListener?.result(LoadDataView.Result.SUCCESS)
                                 }
                             }
                         }
@@ -101,7 +100,7 @@ class PayRecodeFragment : LoadDataFragment() {
                         (requireView().findViewById<View?>(R.id.refresh_product) as SmartRefreshLayout).finishRefresh()
                     }
                     if (mOnTaskListener != null) {
-                        mOnTaskListener.result(LoadDataView.Result.ERROR)
+                        mOnTaskListener?.result(LoadDataView.Result.ERROR)
                     }
                 }
             }, null,
@@ -144,7 +143,7 @@ class PayRecodeFragment : LoadDataFragment() {
     fun getUserDatasNew() {
         // The api token is sent both inside the body and as a separate argument.
         NetWork.parseData(RootApp.getInstance().apiEM.getOrderInfo(param, UserInfoUtil.getUserInfo().getApiToken())
-            , object : NetResult {
+            , object : NetResult() {
                 override fun onNext(str: String, requestId: Int) {
                     if (requireView().findViewById<View?>(R.id.refresh_product) != null) {
                         (requireView().findViewById<View?>(R.id.refresh_product) as SmartRefreshLayout).finishRefresh()
@@ -153,15 +152,17 @@ class PayRecodeFragment : LoadDataFragment() {
                     mOrders = orderList.orderList
                     if (orderList != null) {
                         if (orderList.orderList != null) {
+                            payBeans.clear()
+                            payBeans.addAll(com.alibaba.fastjson.JSON.parseObject(str).getJSONArray("orderList").toJavaList(PayRecodeBean::class.java))
                             // Zero orders report EMPTY and one or more report SUCCESS. A null list
                             // reports neither, but the adapter is still refreshed.
                             if (mOrders!!.size < 1) {
                                 if (mOnTaskListener != null) {
-                                    mOnTaskListener.result(LoadDataView.Result.EMPTY)
+                                    mOnTaskListener?.result(LoadDataView.Result.EMPTY)
                                 }
                             } else {
                                 if (mOnTaskListener != null) {
-                                    mOnTaskListener.result(LoadDataView.Result.SUCCESS)
+                                    mOnTaskListener?.result(LoadDataView.Result.SUCCESS)
                                 }
                             }
                         }
@@ -176,7 +177,7 @@ class PayRecodeFragment : LoadDataFragment() {
                         (requireView().findViewById<View?>(R.id.refresh_product) as SmartRefreshLayout).finishRefresh()
                     }
                     if (mOnTaskListener != null) {
-                        mOnTaskListener.result(LoadDataView.Result.ERROR)
+                        mOnTaskListener?.result(LoadDataView.Result.ERROR)
                     }
                 }
             }, null,

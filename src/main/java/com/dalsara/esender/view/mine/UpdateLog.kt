@@ -38,6 +38,9 @@ class UpdateLog : BaseFragment(), BaseAdapter.OnViewClickListener, CommonActivit
         // The host activity must implement CommonPage, or this cast throws ClassCastException.
         commonPage = activity as CommonPage
         commonPage.setOnBackPressedListener(this)
+        // CommonPage binds the title back to finish(); routing it through CommonActivity again
+        // lets this listener take it.
+        commonPage.findViewById<View>(R.id.ll_back).setOnClickListener(commonPage)
     }
 
     override fun click(position: Int, view: View) {

@@ -282,9 +282,9 @@ public class ForgetPwdFragment extends BaseFragment implements View.OnClickListe
         }
         //获取当前环境语言所在的国家
         String country = locale.getCountry();
-        // The choice rests on the country, not the language. "GB" gives en_us and "CN" gives
-        // zh_cn. Anything else, including "US" or an empty country, gives zh_tw.
-        if (country.contains("GB")) {
+        // An English language gives en_us whatever the country. Otherwise "CN" gives zh_cn, and
+        // anything else, including an empty country, gives zh_tw.
+        if (locale.getLanguage().contains("en")) {
             languageType="en_us";
         } else if (country.contains("CN")) {
             languageType="zh_cn";

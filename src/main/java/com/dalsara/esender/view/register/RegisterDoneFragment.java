@@ -115,7 +115,7 @@ public class RegisterDoneFragment extends BaseFragment implements View.OnClickLi
         mTvName = (TextView) view.findViewById(R.id.tv_name);
         mTvA = (TextView) view.findViewById(R.id.tv_input_a);
         mTvB = (TextView) view.findViewById(R.id.tv_input_b);
-        mTvC = (TextView) view.findViewById(R.id.tv_input_b);
+        mTvC = (TextView) view.findViewById(R.id.tv_input_c);
         mTvPrivacy = (TextView) view.findViewById(R.id.tv_privacy);
 
         mCbAD = (CheckBox) view.findViewById(R.id.cb_ad_reject);

@@ -9,7 +9,7 @@ import com.dalsara.esender.utils.UserInfoUtil
 
 import io.reactivex.Observable
 
-class MyProductPImpl(view: MyProductV, task: BaseTask<*>) : LoadMorePresenterImpl<MyProductV>(view, task) {
+class MyProductPImpl(view: MyProductV, task: BaseTask<*>) : LoadMorePresenterImpl<MyProductV>(view, task), MyProductP {
 
     override fun detachView() {
         // Clearing mView drops the presenter's reference to the fragment.

@@ -47,7 +47,7 @@ class ProductFragment : LoadDataFragment() {
     var mUserAccount: List<ProductBean.UserNbrsBean>? = null //全部产品
     private var mAdapter: MyProductListNewAdapter? = null
 
-    override fun onSuccessViewCreated(view: View) {
+    override fun onSuccessViewCreated(view: View?) {
         super.onSuccessViewCreated(view)
 
         // mUserAccount must already be set here, because setTaskView dereferences it with !!. The
@@ -191,6 +191,7 @@ class ProductFragment : LoadDataFragment() {
                     var mValue = JsonUtils.parseObjectJSON(json, ProductBean::class.java)
                     mUserAccount = mValue.userNbrs
 
+                    mAdapter?.mDatas = mUserAccount!!
                     mAdapter?.notifyDataSetChanged()
                     // Both branches post the same two events, so subscribers also learn about an
                     // empty list. The sticky copy stays available to subscribers that register
@@ -249,8 +250,8 @@ class ProductFragment : LoadDataFragment() {
 
     fun setTaskView(mUserAccount: List<ProductBean.UserNbrsBean>?) {
         requireView().findViewById<RecyclerView>(R.id.rv_product).layoutManager = LinearLayoutManager(context)
-        // The adapter takes the list passed in at creation. Later loads change mUserAccount and
-        // then only call notifyDataSetChanged.
+        // The adapter takes the list passed in at creation. Later loads hand it the new
+        // mUserAccount before notifyDataSetChanged.
         mAdapter = MyProductListNewAdapter(context!!, mUserAccount!!)
         requireView().findViewById<RecyclerView>(R.id.rv_product).adapter = mAdapter
         requireView().findViewById<SmartRefreshLayout>(R.id.refresh_product).setRefreshHeader(MaterialHeader(context))
@@ -265,8 +266,8 @@ class ProductFragment : LoadDataFragment() {
                 getUserDatasNewV()
             }
         })
-        onClick(requireView().findViewById<LinearLayout>(R.id.ll_pay_hf), toWeb())
-        onClick(requireView().findViewById<LinearLayout>(R.id.ll_pay_czq), toWeb2())
+        requireView().findViewById<LinearLayout>(R.id.ll_pay_hf).onClick(toWeb())
+        requireView().findViewById<LinearLayout>(R.id.ll_pay_czq).onClick(toWeb2())
     }
 
     private fun toWeb(): () -> Unit = { toWeb("https://portal.example/#/upcomingExpenseReport") }

@@ -46,7 +46,7 @@ class ProductHKFragment : LoadDataFragment() {
      */
     val mUserAccountHK = mutableListOf<ProductBean.UserNbrsBean>()
 
-    override fun onSuccessViewCreated(view: View) {
+    override fun onSuccessViewCreated(view: View?) {
         super.onSuccessViewCreated(view)
         // The RecyclerView and refresh header must exist before event() attaches listeners to the
         // same views.
@@ -210,8 +210,8 @@ class ProductHKFragment : LoadDataFragment() {
                 getUserDatasNew()
             }
         })
-        onClick(requireView().findViewById<LinearLayout>(R.id.ll_pay_hf),toWeb())
-        onClick(requireView().findViewById<LinearLayout>(R.id.ll_pay_czq),toWeb2())
+        requireView().findViewById<LinearLayout>(R.id.ll_pay_hf).onClick(toWeb())
+        requireView().findViewById<LinearLayout>(R.id.ll_pay_czq).onClick(toWeb2())
     }
 
     /**

@@ -33,7 +33,7 @@ class ProductLandFragment : LoadDataFragment() {
     var mUserAccount: MutableList<ProductBean.UserNbrsBean>? = null
     var mUserAccountLand: MutableList<ProductBean.UserNbrsBean> = mutableListOf()
 
-    public override fun onSuccessViewCreated(view: View) {
+    public override fun onSuccessViewCreated(view: View?) {
         super.onSuccessViewCreated(view)
         setTaskView(mUserAccountLand)
         event()  //事件监听

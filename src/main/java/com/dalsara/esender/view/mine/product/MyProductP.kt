@@ -1,0 +1,5 @@
+package com.dalsara.esender.view.mine.product
+
+interface MyProductP {
+    fun detachView()
+}
