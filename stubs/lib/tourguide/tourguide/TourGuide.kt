@@ -46,7 +46,7 @@ class TourGuide private constructor(private val activity: Activity) {
         val host = activity.findViewById<ViewGroup>(android.R.id.content) ?: return this
         val shown = Layer(activity, target, overlay != null, pointer != null, toolTip)
         host.addView(shown, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        overlay?.enterAnimation?.let { shown.startAnimation(it) }
+        overlay?.mEnterAnimation?.let { shown.startAnimation(it) }
         layer = shown
         return this
     }
@@ -54,7 +54,7 @@ class TourGuide private constructor(private val activity: Activity) {
     fun cleanUp() {
         val shown = layer ?: return
         layer = null
-        val exit = overlay?.exitAnimation
+        val exit = overlay?.mExitAnimation
         val remove = Runnable { (shown.parent as ViewGroup?)?.removeView(shown) }
         if (exit == null) {
             remove.run()
@@ -92,15 +92,15 @@ class ToolTip {
 }
 
 class Overlay {
-    internal var enterAnimation: Animation? = null
-    internal var exitAnimation: Animation? = null
+    internal var mEnterAnimation: Animation? = null
+    internal var mExitAnimation: Animation? = null
 
     fun setEnterAnimation(animation: Animation) {
-        enterAnimation = animation
+        mEnterAnimation = animation
     }
 
     fun setExitAnimation(animation: Animation) {
-        exitAnimation = animation
+        mExitAnimation = animation
     }
 }
 
