@@ -11,6 +11,7 @@ import com.dalsara.esender.model.bean.LanMsg;
 import com.dalsara.esender.model.net.NetParameter;
 import com.dalsara.esender.utils.FormatCheckUtils;
 import com.dalsara.esender.utils.UiUtil;
+import com.dalsara.esender.utils.UserInfoUtil;
 import com.syrodex.zulinbang.model.Constant;
 import com.caltavel.core.callback.DialogListener2;
 import com.caltavel.core.model.net.NetResult;
@@ -22,7 +23,8 @@ import okhttp3.RequestBody;
 
 /**
  * 开通号码: registers the number picked in SelectPhoneFragment (with the custID that came with
- * the free numbers) for a name and an email, then goes to the login screen.
+ * the free numbers) for the logged-in user, or for the account of the email given, then goes to
+ * the login screen, which loads the numbers again.
  */
 public class RegisterFragment extends BaseFragment implements View.OnClickListener {
     private ClearEditText mCetName, mCetEmail;
@@ -60,7 +62,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
         NetWork.INSTANCE.parseData(RootApp.getInstance().api.preRegister(getParam(name, email)), new NetResult() {
             @Override
             public void onNext(String str, int id) {
-                com.caltavel.core.utils.UiUtil.showNormalDialog(getString(R.string.dialog_splash_wx_title), message(str),
+                com.caltavel.core.utils.UiUtil.showNormalDialog(getString(R.string.dialog_splash_wx_title), message(str, getString(R.string.register_num_ok)),
                         getString(R.string.dialog_ok), getContext(), new DialogListener2() {
                             @Override
                             public void positive() {
@@ -71,26 +73,32 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
 
             @Override
             public void onError(int code, String msg, int id) {
-                UiUtil.toast(message(msg));
+                UiUtil.toast(message(msg, msg));
             }
         }, "", 0);
     }
 
     /**
-     * The server's message in the app's language, or the text itself when it is no LanMsg.
+     * The server's message in the app's language, or the fallback when the text is no LanMsg.
      */
-    private String message(String str) {
+    private String message(String str, String fallback) {
         try {
             LanMsg msg = JsonUtils.parseObjectJSON(str, LanMsg.class);
             String type = UiUtil.getLanguageType();
-            return type.equals("zh_cn") ? msg.lanMsg.zh_cn : type.equals("en_us") ? msg.lanMsg.en_us : msg.lanMsg.zh_tw;
+            if (msg != null && msg.lanMsg != null) {
+                return type.equals("zh_cn") ? msg.lanMsg.zh_cn : type.equals("en_us") ? msg.lanMsg.en_us : msg.lanMsg.zh_tw;
+            }
         } catch (Exception e) {
-            return str;
+            // not JSON
         }
+        return fallback;
     }
 
     private RequestBody getParam(String name, String email) {
         NetParameter netParameter = new NetParameter();
+        if (UserInfoUtil.getUserInfo() != null) {
+            netParameter.addParam("apiToken", UserInfoUtil.getUserInfo().getApiToken());
+        }
         netParameter.addParam("no", mPhone);
         netParameter.addParam("custID", mCustId);
         netParameter.addParam("name", name);
