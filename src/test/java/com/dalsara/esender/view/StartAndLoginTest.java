@@ -1,0 +1,113 @@
+package com.dalsara.esender.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.dalsara.esender.AppTestBase;
+import com.dalsara.esender.R;
+import com.dalsara.esender.view.dialing.SplashActivity;
+import com.dalsara.esender.view.dialing.Tutorial;
+import com.dalsara.esender.utils.UserInfoUtil;
+import com.syrodex.zulinbang.model.SpCache;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J1 and J2: the launcher, password and guest login against the replacement server, logout. */
+public class StartAndLoginTest extends AppTestBase {
+
+    private SplashActivity loginScreen() throws Exception {
+        SpCache.INSTANCE.putTutorail(true);
+        FirstActivity first = Robolectric.buildActivity(FirstActivity.class).setup().get();
+        Intent next = waitForStarted(first);
+        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+        return launch(next);
+    }
+
+    private void fillIn(SplashActivity login, String email, String password) {
+        ((EditText) login.findViewById(R.id.cet_login_username)).setText(email);
+        ((EditText) login.findViewById(R.id.cet_login_pwd)).setText(password);
+        ((CheckBox) login.findViewById(R.id.cb_privacy)).setChecked(true);
+        click(login, R.id.bt_login_enter);
+    }
+
+    private MainActivity logIn(String email, String password) throws Exception {
+        server.addMember(email, password);
+        SplashActivity login = loginScreen();
+        fillIn(login, email, password);
+        Intent main = waitForStarted(login);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        return launch(main);
+    }
+
+    @Test
+    public void firstRunShowsTheTutorial() {
+        FirstActivity first = Robolectric.buildActivity(FirstActivity.class).setup().get();
+        assertEquals(Tutorial.class.getName(), waitForStarted(first).getComponent().getClassName());
+    }
+
+    @Test
+    public void passwordLoginSavesTheUserAndOpensTheFourTabs() throws Exception {
+        MainActivity main = logIn("ann@example.org", "abc12345");
+        assertEquals("ann@example.org", UserInfoUtil.getUserInfo().email);
+        assertEquals(4, ((ViewPager) main.findViewById(R.id.main_view_pager)).getAdapter().getCount());
+        for (int tab : new int[]{R.id.main_tab_home, R.id.main_tab_dial, R.id.main_tab_msg, R.id.main_tab_me}) {
+            assertEquals(View.VISIBLE, main.findViewById(tab).getVisibility());
+        }
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessageAndStays() throws Exception {
+        server.addMember("bob@example.org", "abc12345");
+        SplashActivity login = loginScreen();
+        fillIn(login, "bob@example.org", "wrong1234");
+        waitFor(() -> "Wrong email or password".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertNull(UserInfoUtil.getUserInfo());
+    }
+
+    @Test
+    public void anEmptyFieldIsRefusedBeforeAnyRequest() throws Exception {
+        SplashActivity login = loginScreen();
+        fillIn(login, "carl@example.org", "");
+        assertEquals(login.getString(R.string.input_empte_msg), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, login.findViewById(R.id.pbHeaderProgress).getVisibility());
+    }
+
+    @Test
+    public void aGuestLooksAroundWithoutAnAccount() throws Exception {
+        SplashActivity login = loginScreen();
+        waitFor(() -> login.findViewById(R.id.ll_tourists).getVisibility() == View.VISIBLE);
+        click(login, R.id.ll_tourists);
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertNull(UserInfoUtil.getUserInfo());
+    }
+
+    @Test
+    public void logoutForgetsTheUserAndShowsTheLoginScreen() throws Exception {
+        MainActivity main = logIn("dora@example.org", "abc12345");
+        main.toHome(3);
+        click(main, R.id.rl_mine_info);
+        CommonPage profile = launch(shadowOf(main).getNextStartedActivity());
+        click(profile, R.id.tv_right_name);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertNotNull(confirm);
+        confirm.findViewById(R.id.bt_dialog_ok).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(UserInfoUtil.getUserInfo());
+    }
+}
