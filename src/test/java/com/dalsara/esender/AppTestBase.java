@@ -1,13 +1,19 @@
 package com.dalsara.esender;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.dalsara.esender.view.FirstActivity;
+import com.dalsara.esender.view.MainActivity;
+import com.dalsara.esender.view.dialing.SplashActivity;
 import com.syrodex.zulinbang.model.SpCache;
 
 import org.junit.AfterClass;
@@ -80,5 +86,31 @@ public abstract class AppTestBase {
     protected static void click(Activity activity, int id) {
         assertTrue(activity.findViewById(id).performClick());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the app from its launcher, past the tutorial, and returns the login screen. */
+    protected SplashActivity loginScreen() throws Exception {
+        SpCache.INSTANCE.putTutorail(true);
+        FirstActivity first = Robolectric.buildActivity(FirstActivity.class).setup().get();
+        Intent next = waitForStarted(first);
+        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+        return launch(next);
+    }
+
+    protected void fillIn(SplashActivity login, String email, String password) {
+        ((EditText) login.findViewById(R.id.cet_login_username)).setText(email);
+        ((EditText) login.findViewById(R.id.cet_login_pwd)).setText(password);
+        ((CheckBox) login.findViewById(R.id.cb_privacy)).setChecked(true);
+        click(login, R.id.bt_login_enter);
+    }
+
+    /** A member the server knows logs in with email and password; returns the main screen. */
+    protected MainActivity logIn(String email, String password) throws Exception {
+        server.addMember(email, password);
+        SplashActivity login = loginScreen();
+        fillIn(login, email, password);
+        Intent main = waitForStarted(login);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        return launch(main);
     }
 }

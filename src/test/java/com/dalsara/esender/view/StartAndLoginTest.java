@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -28,30 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J1 and J2: the launcher, password and guest login against the replacement server, logout. */
 public class StartAndLoginTest extends AppTestBase {
-
-    private SplashActivity loginScreen() throws Exception {
-        SpCache.INSTANCE.putTutorail(true);
-        FirstActivity first = Robolectric.buildActivity(FirstActivity.class).setup().get();
-        Intent next = waitForStarted(first);
-        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
-        return launch(next);
-    }
-
-    private void fillIn(SplashActivity login, String email, String password) {
-        ((EditText) login.findViewById(R.id.cet_login_username)).setText(email);
-        ((EditText) login.findViewById(R.id.cet_login_pwd)).setText(password);
-        ((CheckBox) login.findViewById(R.id.cb_privacy)).setChecked(true);
-        click(login, R.id.bt_login_enter);
-    }
-
-    private MainActivity logIn(String email, String password) throws Exception {
-        server.addMember(email, password);
-        SplashActivity login = loginScreen();
-        fillIn(login, email, password);
-        Intent main = waitForStarted(login);
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        return launch(main);
-    }
 
     @Test
     public void firstRunShowsTheTutorial() {
