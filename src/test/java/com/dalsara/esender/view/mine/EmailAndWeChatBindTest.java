@@ -1,0 +1,86 @@
+package com.dalsara.esender.view.mine;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.dalsara.esender.R;
+import com.dalsara.esender.utils.UserInfoUtil;
+import com.dalsara.esender.view.CommonPage;
+import com.dalsara.esender.view.MainActivity;
+import com.dalsara.esender.view.dialing.SplashActivity;
+import com.dalsara.esender.view.register.AccountTestBase;
+import com.suke.widget.SwitchButton;
+import com.umeng.socialize.UMShareAPI;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import org.junit.After;
+import org.junit.Test;
+
+import java.util.Map;
+
+/** J10: binding and changing the email, and binding WeChat, from the profile page's binding popup. */
+public class EmailAndWeChatBindTest extends AccountTestBase {
+
+    @After
+    public void signOutOfWeChat() {
+        UMShareAPI.setPlatformInfo(SHARE_MEDIA.WEIXIN, null);
+    }
+
+    /** Signs in with WeChat (as the Umeng stand-in's identity) on a login screen. */
+    static MainActivity weChatLogin(SplashActivity login, String unionid) throws Exception {
+        UMShareAPI.setPlatformInfo(SHARE_MEDIA.WEIXIN, Map.of("unionid", unionid, "screen_name", "Wei"));
+        ((CheckBox) login.findViewById(R.id.cb_privacy)).setChecked(true);
+        click(login, R.id.ll_login);
+        return open(MainActivity.class);
+    }
+
+    /** Types the email's last mailed code on the code page and goes on. */
+    static void enterCode(CommonPage page, String email) {
+        type(page, R.id.cet_email, lastMail(email));
+        click(page, R.id.bt_next);
+    }
+
+    static void enterEmail(CommonPage page, String email) {
+        type(page, R.id.cet_email, email);
+        click(page, R.id.bt_next);
+    }
+
+    @Test
+    public void aWeChatAccountBindsAnEmail() throws Exception {
+        CommonPage profile = profile(weChatLogin(loginScreen(), "wx-olga"));
+        click(profile, R.id.rl_bind);
+        popup(profile).findViewById(R.id.btn_verify_email).performClick();
+        CommonPage email = open(CommonPage.class);
+        enterEmail(email, "olga@example.org");
+        enterCode(open(CommonPage.class), "olga@example.org");
+        okTheDialog();
+        weChatLogin(open(SplashActivity.class), "wx-olga");
+        assertEquals("olga@example.org", UserInfoUtil.getUserInfo().email);
+    }
+
+    @Test
+    public void changeEmailWithCodesToTheOldThenTheNewAddress() throws Exception {
+        CommonPage profile = profile(logIn("pam@example.org", "pam12345"));
+        click(profile, R.id.rl_bind);
+        popup(profile).findViewById(R.id.tv_change).performClick();
+        enterCode(open(CommonPage.class), "pam@example.org");
+        enterEmail(open(CommonPage.class), "pam@mail.example.org");
+        enterCode(open(CommonPage.class), "pam@mail.example.org");
+        okTheDialog();
+        logsIn("pam@mail.example.org", "pam12345");
+    }
+
+    @Test
+    public void bindWeChatThenSignInWithIt() throws Exception {
+        CommonPage profile = profile(logIn("quin@example.org", "quin1234"));
+        click(profile, R.id.rl_bind);
+        View sheet = popup(profile);
+        UMShareAPI.setPlatformInfo(SHARE_MEDIA.WEIXIN, Map.of("unionid", "wx-quin"));
+        ((SwitchButton) sheet.findViewById(R.id.switch_btn_wechat)).setChecked(true);
+        okTheDialog();
+        weChatLogin(open(SplashActivity.class), "wx-quin");
+        assertEquals("quin@example.org", UserInfoUtil.getUserInfo().email);
+    }
+}
