@@ -2,6 +2,7 @@ package com.dalsara.esender.view.mine;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -17,10 +18,11 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** J10: binding and changing the email, and binding WeChat, from the profile page's binding popup. */
+/** J10: binding and changing the email, and binding WeChat, from the profile page's binding popup; binding a typed email from the settings. */
 public class EmailAndWeChatBindTest extends AccountTestBase {
 
     @After
@@ -70,6 +72,19 @@ public class EmailAndWeChatBindTest extends AccountTestBase {
         enterCode(open(CommonPage.class), "pam@mail.example.org");
         okTheDialog();
         logsIn("pam@mail.example.org", "pam12345");
+    }
+
+    @Test
+    public void bindATypedEmailFromTheSettings() throws Exception {
+        MainActivity main = logIn("rob@example.org", "rob12345");
+        click(page(main, CommonPage.Companion.getFRAGMENT_TYPE_Settig()), R.id.rl_bind);
+        CommonPage bind = open(CommonPage.class);
+        click(bind, R.id.rl_bind);
+        Dialog input = ShadowDialog.getLatestDialog();
+        type(input.getWindow().getDecorView(), R.id.tv_dialog_message, "rob@mail.example.org");
+        input.findViewById(R.id.bt_dialog_ok).performClick();
+        waitForToast("Email bound");
+        logsInFresh("rob@mail.example.org", "rob12345");
     }
 
     @Test
