@@ -35,6 +35,7 @@ import com.dalsara.esender.view.register.RegVerFragment
 import com.dalsara.esender.view.register.RegisterDoneFragment
 import com.dalsara.esender.view.register.RegisterFragment
 import com.dalsara.esender.view.register.SelectPhoneFragment
+import com.dalsara.esender.view.web.WebFragments
 import com.caltavel.core.utils.UiUtil
 
 import me.yokeyword.fragmentation.anim.DefaultHorizontalAnimator
@@ -181,8 +182,9 @@ class CommonPage : CommonActivity() {
                 fragment = RingSetFragment()
                 setTitleName(getString(R.string.ring_set));
             }
+            FRAGMENT_PAY -> fragment = WebFragments()
         }
-        // A type with no branch, such as FRAGMENT_PAY (12) or any number above 23, leaves fragment
+        // A type with no branch, such as any number above 23, leaves fragment
         // null and this throws NullPointerException.
         return fragment!!
     }

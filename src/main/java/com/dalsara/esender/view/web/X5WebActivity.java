@@ -124,7 +124,7 @@ public class X5WebActivity extends BaseActivity implements OnJSClientListener {
             sysLocale = Locale.getDefault();
         }
         String country = sysLocale.getCountry();
-        lan = country.contains("en") ? "en_us" : (country.contains("CN") ? "zh_cn" : (country.contains("TW") ? "zh_tw" : "zh_tw"));
+        lan = sysLocale.getLanguage().contains("en") ? "en_us" : (country.contains("CN") ? "zh_cn" : (country.contains("TW") ? "zh_tw" : "zh_tw"));
         LogUtil.dd("当前系统语言："+sysLocale.getLanguage()+sysLocale.getCountry());
         return lan;
     }
@@ -162,7 +162,7 @@ public class X5WebActivity extends BaseActivity implements OnJSClientListener {
                 myX5WebView.loadUrl(webUrl+"?lang="+mLanguageType+"&teamType=2");
             }else if (webUrl.contains("http://mp.weixin.qq.com/mp/homepage?__biz=YOUR_BIZ_ID&hid=1&sn=YOUR_SN&scene=18#wechat_redirect")){
                 myX5WebView.loadUrl(webUrl);
-            } else if (webUrl.contains("http://pay.app.example/pay.php")||webUrl.contains("http://pay.app.example/faq.php")){
+            } else if (webUrl.contains("/pay.php")||webUrl.contains("/faq.php")){
                 // 设置缓存模式
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
                     myX5WebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
