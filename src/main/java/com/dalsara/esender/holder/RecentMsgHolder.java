@@ -74,9 +74,6 @@ public class RecentMsgHolder extends BaseHolderRV<RecentMessage> {
         }
         if (bean.getUnReadNub() != null && bean.getUnReadNub() > 0) {
             Integer unReadNub = bean.getUnReadNub();
-            // The count shown is one lower once it passes 1: 1 shows (1), 2 shows (1), 5 shows
-            // (4).
-            if (unReadNub > 1) unReadNub--;
 
             mTvPhone.setText(bean.getFriendPhone() + "(" + unReadNub + ")");
         } else {

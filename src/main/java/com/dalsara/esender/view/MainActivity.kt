@@ -204,6 +204,7 @@ class MainActivity : BaseActivity(), OnRegistrationListener {
         if (netWorType != null) user.networkType = netWorType
         UserInfoUtil.saveUser(user)
         userAccount = user
+        refreshMessages()
         val phone = abtoPhone ?: return
         phone.setRegistrationStateListener(this)
         phone.config.addAccount(domain, sipActsBean.sipAct, sipActsBean.sipPwd, 300)
@@ -260,9 +261,16 @@ class MainActivity : BaseActivity(), OnRegistrationListener {
         EventBus.getDefault().post(EventMsg(20013, 20013))
     }
 
+    /** Lists the messages of the current number again, which recounts the badge (event 2006). */
+    private fun refreshMessages() {
+        val messages = mRecentMsgFragment
+        if (messages?.mRecentMsgAdapter != null) messages.refreshUi() else updateUnread()
+    }
+
+    /** The unread messages of the current number: each conversation keeps its count on every row. */
     private fun updateUnread() {
         val user = UserInfoUtil.getUserInfo()
-        val count = if (user == null) 0 else MyRecentMsgDao().queryAllByUser(user.custID, user.currentMbileNumber).sumOf { it.unReadNub ?: 0 }
+        val count = if (user == null) 0 else MyRecentMsgDao().queryAllByUser(user.custID, user.currentMbileNumber).distinctBy { it.friendPhone }.sumOf { it.unReadNub ?: 0 }
         mTvMsgTip.text = count.toString()
         mTvMsgTip.visibility = if (count > 0) View.VISIBLE else View.GONE
     }
@@ -302,7 +310,8 @@ class MainActivity : BaseActivity(), OnRegistrationListener {
         when (msg.what) {
             2003 -> netWorType = msg.obj.toString()
             2000, 20011, 20024 -> registerCurrent()
-            2005, 2006 -> updateUnread()
+            2005 -> refreshMessages()
+            2006 -> updateUnread()
             2007 -> toHome(2)
             20030 -> toHome(0)
             20118 -> mTabs[1].isActivated = true
