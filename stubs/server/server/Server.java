@@ -679,6 +679,10 @@ public class Server {
         give(byEmail(email), number);
     }
 
+    public synchronized void setNickName(String email, String nickName) {
+        byEmail(email).nickName = nickName;
+    }
+
     public synchronized void setBalance(String number, double amount) {
         numbers.get(number).balance = amount;
     }

@@ -1,5 +1,6 @@
 package com.dalsara.esender.base
 
+import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Build
@@ -7,6 +8,7 @@ import android.os.Bundle
 import android.view.View
 import com.caltavel.core.utils.PermissionUtil
 import com.caltavel.core.utils.UiUtil
+import com.dalsara.esender.view.mine.language.LocalManageUtil
 import me.yokeyword.fragmentation.SupportActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -19,6 +21,12 @@ import org.greenrobot.eventbus.ThreadMode
 abstract class BaseActivityK : SupportActivity() {
 
     private var isLight = true
+
+    /** Every screen shows the language picked in SetLanguageActivity. */
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(LocalManageUtil.setLocal(newBase))
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //将当前Activity纳入Activity管理队列

@@ -288,6 +288,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         } else if (v.getId() == R.id.rl_share) {   //分享ボタン
 
             showShare();
+        } else if (v.getId() == R.id.iv_setting) {
+            toIntent(CommonPage.Companion.getFRAGMENT_TYPE_Settig());
         }
     }
 

@@ -1,6 +1,5 @@
 package com.dalsara.esender.view.mine;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -15,7 +14,6 @@ import com.dalsara.esender.model.net.NetParameter;
 import com.dalsara.esender.utils.UiUtil;
 import com.dalsara.esender.utils.UserInfoUtil;
 import com.dalsara.esender.view.MainActivity;
-import com.dalsara.esender.view.mine.language.LocalManageUtil;
 import com.dalsara.esender.view.mine.language.SPUtil;
 import com.syrodex.zulinbang.model.Constant;
 import com.caltavel.core.model.net.NetResult;
@@ -32,11 +30,6 @@ import okhttp3.RequestBody;
 public class SetLanguageActivity extends BaseActivity {
     private static final int[] BUTTONS = {R.id.rb_system, R.id.rb_en, R.id.rb_tw, R.id.rb_cn};
     private RadioGroup mRgLanguage;
-
-    @Override
-    protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(LocalManageUtil.setLocal(newBase));
-    }
 
     @Override
     protected void setView(Bundle savedInstanceState) {
