@@ -17,6 +17,7 @@ import com.dalsara.esender.base.BaseActivity
 import com.dalsara.esender.base.MainAdapter
 import com.dalsara.esender.base.RootApp
 import com.dalsara.esender.event.EventMsg
+import com.dalsara.esender.keep.service.DaemonServiceK
 import com.dalsara.esender.keep.service.PlayerMService
 import com.dalsara.esender.model.bean.UserAccount
 import com.dalsara.esender.model.db.MyRecentMsgDao
@@ -98,7 +99,7 @@ class MainActivity : BaseActivity(), OnRegistrationListener {
         // After the pages are laid out, so this listener replaces the dial page's own.
         mViewPager.post { registerCurrent() }
         PermissionUtil.getInstance().applyPermission(this, Manifest.permission.RECORD_AUDIO, MainActivityInitCallback)
-        startService(Intent(this, PlayerMService::class.java))
+        startService(Intent(this, DaemonServiceK::class.java))
         mTimer = Timer().apply { schedule(RunTimerTask(this@MainActivity), 1000, 1000) }
         Global.getMainHandler().postDelayed(MainActivityShowPermissionRunnable(this), 5000)
         showNetAge()

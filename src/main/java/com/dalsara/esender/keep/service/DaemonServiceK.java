@@ -53,6 +53,7 @@ public class DaemonServiceK extends Service {
 
         }
         mIsPower = SharedPreUtil.getBoolean(getApplicationContext(), "SP_FLAG_SETTING_POWER", false);
+        if (!mIsPower) startPlayMService();
     }
 
     private void stopPlayMService() {

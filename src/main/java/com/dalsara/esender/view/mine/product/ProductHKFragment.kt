@@ -245,7 +245,8 @@ class ProductHKFragment : LoadDataFragment() {
                 // the same way as a network response.
                 mUserAccount = msg.obj as MutableList<ProductBean.UserNbrsBean>
                 filtDatas(mUserAccount)
-                if (mUserAccount!!.size < 1) {
+                mAdapter?.notifyDataSetChanged()
+                if (mUserAccountHK.size < 1) {
                     if (mOnTaskListener != null) mOnTaskListener!!.result(LoadDataView.Result.EMPTY)
                 } else {
                     if (mOnTaskListener != null) mOnTaskListener!!.result(LoadDataView.Result.SUCCESS)
