@@ -80,6 +80,9 @@ class MainActivity : BaseActivity(), OnRegistrationListener {
         mMineFragment = MineFragment()
         val titles = resources.getStringArray(R.array.main_menu_title)
         mViewPager = findViewById(R.id.main_view_pager)
+        // Before the pages: the dial page reads the saved domain and the account when it is set up.
+        abtoPhone = (application as AbtoApplication).abtoPhone
+        registerCurrent()
         mViewPager.offscreenPageLimit = 3
         mViewPager.adapter = MainAdapter(supportFragmentManager, listOf(mHomeFragment!!, mDialingFragment!!, mRecentMsgFragment!!, mMineFragment!!), titles)
         mTabs = arrayOf(findViewById(R.id.main_tab_home), findViewById(R.id.main_tab_dial), findViewById(R.id.main_tab_msg), findViewById(R.id.main_tab_me))
@@ -94,9 +97,8 @@ class MainActivity : BaseActivity(), OnRegistrationListener {
         })
         mTabs[0].isSelected = true
         mTvMsgTip = findViewById(R.id.rtv_msg_tip)
-        abtoPhone = (application as AbtoApplication).abtoPhone
         // After the pages are laid out, so this listener replaces the dial page's own.
-        mViewPager.post { registerCurrent() }
+        mViewPager.post { abtoPhone?.setRegistrationStateListener(this) }
         PermissionUtil.getInstance().applyPermission(this, Manifest.permission.RECORD_AUDIO, MainActivityInitCallback)
         startService(Intent(this, PlayerMService::class.java))
         mTimer = Timer().apply { schedule(RunTimerTask(this@MainActivity), 1000, 1000) }

@@ -638,6 +638,7 @@ public class ScreenAV extends Activity implements OnCallConnectedListener,
         // within 2000 ms ends the call; for example, presses at t and t+1500 end it, and t and
         // t+2500 only show the toast again.
         if (mBackPressed + TIME_INTERVAL > System.currentTimeMillis()) {
+            isMineHandUp = true;
             try {
                 if (bIsIncoming) {
                     phone.rejectCall(mCallId);
