@@ -80,9 +80,6 @@ class MainActivity : BaseActivity(), OnRegistrationListener {
         mMineFragment = MineFragment()
         val titles = resources.getStringArray(R.array.main_menu_title)
         mViewPager = findViewById(R.id.main_view_pager)
-        // Before the pages: the dial page reads the saved domain and the account when it is set up.
-        abtoPhone = (application as AbtoApplication).abtoPhone
-        registerCurrent()
         mViewPager.offscreenPageLimit = 3
         mViewPager.adapter = MainAdapter(supportFragmentManager, listOf(mHomeFragment!!, mDialingFragment!!, mRecentMsgFragment!!, mMineFragment!!), titles)
         mTabs = arrayOf(findViewById(R.id.main_tab_home), findViewById(R.id.main_tab_dial), findViewById(R.id.main_tab_msg), findViewById(R.id.main_tab_me))
@@ -97,6 +94,9 @@ class MainActivity : BaseActivity(), OnRegistrationListener {
         })
         mTabs[0].isSelected = true
         mTvMsgTip = findViewById(R.id.rtv_msg_tip)
+        abtoPhone = (application as AbtoApplication).abtoPhone
+        // Before the pages are made (at the first layout): the dial page reads the saved domain and account.
+        registerCurrent()
         // After the pages are laid out, so this listener replaces the dial page's own.
         mViewPager.post { abtoPhone?.setRegistrationStateListener(this) }
         PermissionUtil.getInstance().applyPermission(this, Manifest.permission.RECORD_AUDIO, MainActivityInitCallback)
@@ -206,6 +206,7 @@ class MainActivity : BaseActivity(), OnRegistrationListener {
         if (netWorType != null) user.networkType = netWorType
         UserInfoUtil.saveUser(user)
         userAccount = user
+        refreshMessages()
         val phone = abtoPhone ?: return
         phone.setRegistrationStateListener(this)
         phone.config.addAccount(domain, sipActsBean.sipAct, sipActsBean.sipPwd, 300)
@@ -262,9 +263,16 @@ class MainActivity : BaseActivity(), OnRegistrationListener {
         EventBus.getDefault().post(EventMsg(20013, 20013))
     }
 
+    /** Lists the messages of the current number again, which recounts the badge (event 2006). */
+    private fun refreshMessages() {
+        val messages = mRecentMsgFragment
+        if (messages?.mRecentMsgAdapter != null) messages.refreshUi() else updateUnread()
+    }
+
+    /** The unread messages of the current number: each conversation keeps its count on every row. */
     private fun updateUnread() {
         val user = UserInfoUtil.getUserInfo()
-        val count = if (user == null) 0 else MyRecentMsgDao().queryAllByUser(user.custID, user.currentMbileNumber).sumOf { it.unReadNub ?: 0 }
+        val count = if (user == null) 0 else MyRecentMsgDao().queryAllByUser(user.custID, user.currentMbileNumber).distinctBy { it.friendPhone }.sumOf { it.unReadNub ?: 0 }
         mTvMsgTip.text = count.toString()
         mTvMsgTip.visibility = if (count > 0) View.VISIBLE else View.GONE
     }
@@ -304,7 +312,8 @@ class MainActivity : BaseActivity(), OnRegistrationListener {
         when (msg.what) {
             2003 -> netWorType = msg.obj.toString()
             2000, 20011, 20024 -> registerCurrent()
-            2005, 2006 -> updateUnread()
+            2005 -> refreshMessages()
+            2006 -> updateUnread()
             2007 -> toHome(2)
             20030 -> toHome(0)
             20118 -> mTabs[1].isActivated = true

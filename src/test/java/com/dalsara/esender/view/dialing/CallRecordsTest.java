@@ -58,13 +58,13 @@ public class CallRecordsTest extends DialTestBase {
         record(custId, "85260000001", "778", 2, 3);
         record(custId, "85260000002", "990", 3, 4);
         DialingVPNewFragment dial = dialTab("gil@example.org");
-        assertEquals(List.of("778", "556", "334"), rows(dial.mDialingFragment.lv));
-        assertEquals(List.of("556"), rows(missedList(dial)));
+        assertEquals(List.of("778", "556", "334"), phones(dial.mDialingFragment.lv));
+        assertEquals(List.of("556"), phones(missedList(dial)));
 
         click(dial.getActivity(), R.id.tv_account_ctrl);
-        clickText(dial.getActivity().getWindow().getDecorView(), UiUtil.getPhoneString("85260000002"));
-        assertEquals(List.of("990"), rows(dial.mDialingFragment.lv));
-        assertEquals(List.of("990"), rows(missedList(dial)));
+        clickText(dial.getActivity(), UiUtil.getPhoneString("85260000002"));
+        assertEquals(List.of("990"), phones(dial.mDialingFragment.lv));
+        assertEquals(List.of("990"), phones(missedList(dial)));
     }
 
     @Test
@@ -76,11 +76,11 @@ public class CallRecordsTest extends DialTestBase {
         DialingVPNewFragment dial = dialTab("hal@example.org");
         EditText search = dial.getView().findViewById(R.id.filter_edit);
         search.setText("2345");
-        assertEquals(List.of("13912345678"), rows(dial.mDialingFragment.lv));
+        assertEquals(List.of("13912345678"), phones(dial.mDialingFragment.lv));
         search.setText("zs");
-        assertEquals(List.of("张三"), rows(dial.mDialingFragment.lv));
+        assertEquals(List.of("张三"), phones(dial.mDialingFragment.lv));
         search.setText("");
-        assertEquals(List.of("李四", "张三", "13912345678"), rows(dial.mDialingFragment.lv));
+        assertEquals(List.of("李四", "张三", "13912345678"), phones(dial.mDialingFragment.lv));
     }
 
     @Test
@@ -100,8 +100,8 @@ public class CallRecordsTest extends DialTestBase {
             assertTrue(controller.get().isFinishing());
             controller.pause().stop().destroy();
         }
-        assertEquals(List.of("556(2)", "556(2)"), rows(missedList(dial)));
-        assertEquals("556(2)", rows(dial.mDialingFragment.lv).get(0));
+        assertEquals(List.of("556(2)", "556(2)"), phones(missedList(dial)));
+        assertEquals("556(2)", phones(dial.mDialingFragment.lv).get(0));
         // Uploaded as incoming (2), ended on this side (21).
         waitFor(() -> server.callRecords("85260000004").size() == 2);
         for (Map<String, String> call : server.callRecords("85260000004")) {
@@ -116,19 +116,19 @@ public class CallRecordsTest extends DialTestBase {
         record(custId, "85260000005", "334", 1, 1);
         record(custId, "85260000005", "334", 2, 2);
         DialingVPNewFragment dial = dialTab("jo@example.org");
-        rows(dial.mDialingFragment.lv);
+        phones(dial.mDialingFragment.lv);
         first(dial.mDialingFragment.lv, R.id.iv_detail).performClick();
-        CommonPage page = launch(started(dial.getActivity(), CommonPage.class));
+        CommonPage page = launch(waitForStarted(dial.getActivity(), CommonPage.class));
         assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) page.findViewById(R.id.rv_record_detail_more)).getAdapter().getItemCount());
 
         click(page, R.id.ll_msg);
-        Intent sms = started(page, CommonPage.class);
+        Intent sms = waitForStarted(page, CommonPage.class);
         assertEquals(CommonPage.Companion.getFRAGMENT_CREATE_MSG(), sms.getIntExtra(CommonPage.Companion.getFRAGMENT_TYPE(), -1));
         assertEquals("334", ((TextView) launch(sms).findViewById(R.id.phone)).getText().toString());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         click(page, R.id.ll_contact);
-        clickText(page.getWindow().getDecorView(), page.getString(R.string.detail_creat_contact));
+        clickText(page, page.getString(R.string.detail_creat_contact));
         Intent contact = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_INSERT, contact.getAction());
         assertEquals("334", contact.getStringExtra(ContactsContract.Intents.Insert.PHONE));
@@ -140,7 +140,7 @@ public class CallRecordsTest extends DialTestBase {
         assertFalse(placed[0]);
         server.setRealName("85260000005", true);
         click(page, R.id.ll_call);
-        Intent call = started(page, ScreenAV.class);
+        Intent call = waitForStarted(page, ScreenAV.class);
         assertEquals("334", call.getStringExtra("remote_contact"));
         assertTrue(call.getIntExtra("call_id", -1) > 0);
     }

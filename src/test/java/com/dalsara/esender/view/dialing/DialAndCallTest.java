@@ -91,7 +91,7 @@ public class DialAndCallTest extends DialTestBase {
         server.setRealName(MINE, true);
         DialingVPNewFragment dial = dialTab("eve@example.org");
         ((MainActivity) dial.getActivity()).changeAccount(new TextView(dial.getActivity()));
-        clickText(dial.getActivity().getWindow().getDecorView(), MINE);
+        clickText(dial.getActivity(), MINE);
         EditText pad = dial.getView().findViewById(R.id.tv);
         press(dial, R.id.but1, R.id.but2, R.id.but10, R.id.but12, R.id.iv_delete, R.id.iv_delete);
         assertTrue(dial.getView().findViewById(R.id.rl_but11).performLongClick());
@@ -101,7 +101,7 @@ public class DialAndCallTest extends DialTestBase {
         assertEquals("", pad.getText().toString());
         press(dial, R.id.but3, R.id.but3, R.id.but4, R.id.iv_call);
 
-        Intent call = started(dial.getActivity(), ScreenAV.class);
+        Intent call = waitForStarted(dial.getActivity(), ScreenAV.class);
         AbtoPhone phone = ((AbtoApplication) dial.getActivity().getApplication()).getAbtoPhone();
         ActivityController<ScreenAV> controller = Robolectric.buildActivity(ScreenAV.class, call).setup();
         ScreenAV screen = controller.get();
@@ -134,7 +134,7 @@ public class DialAndCallTest extends DialTestBase {
         assertEquals(1, saved.size());
         String seconds = saved.get(0).getCallDurationTime();
         assertTrue(seconds, Integer.parseInt(seconds) >= 12 && Integer.parseInt(seconds) < 16);
-        assertEquals(List.of("334"), rows(dial.mDialingFragment.lv));
+        assertEquals(List.of("334"), phones(dial.mDialingFragment.lv));
         waitFor(() -> server.callRecords(MINE).size() == 1);
         Map<String, String> uploaded = server.callRecords(MINE).get(0);
         assertEquals("334", uploaded.get("remoteNbr"));
