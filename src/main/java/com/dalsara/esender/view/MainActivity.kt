@@ -96,8 +96,10 @@ class MainActivity : BaseActivity(), OnRegistrationListener {
         mTabs[0].isSelected = true
         mTvMsgTip = findViewById(R.id.rtv_msg_tip)
         abtoPhone = (application as AbtoApplication).abtoPhone
+        // Before the pages are made (at the first layout): the dial page reads the saved domain and account.
+        registerCurrent()
         // After the pages are laid out, so this listener replaces the dial page's own.
-        mViewPager.post { registerCurrent() }
+        mViewPager.post { abtoPhone?.setRegistrationStateListener(this) }
         PermissionUtil.getInstance().applyPermission(this, Manifest.permission.RECORD_AUDIO, MainActivityInitCallback)
         startService(Intent(this, DaemonServiceK::class.java))
         mTimer = Timer().apply { schedule(RunTimerTask(this@MainActivity), 1000, 1000) }
