@@ -22,6 +22,7 @@ import com.dalsara.esender.keep.service.PlayerMService
 import com.dalsara.esender.model.bean.UserAccount
 import com.dalsara.esender.model.db.MyRecentMsgDao
 import com.dalsara.esender.model.net.NetParameter
+import com.dalsara.esender.service.IncomingCallService
 import com.dalsara.esender.utils.SharedPreUtil
 import com.dalsara.esender.utils.UiUtil
 import com.dalsara.esender.utils.UserInfoUtil
@@ -102,6 +103,7 @@ class MainActivity : BaseActivity(), OnRegistrationListener {
         mViewPager.post { abtoPhone?.setRegistrationStateListener(this) }
         PermissionUtil.getInstance().applyPermission(this, Manifest.permission.RECORD_AUDIO, MainActivityInitCallback)
         startService(Intent(this, DaemonServiceK::class.java))
+        startService(Intent(this, IncomingCallService::class.java))
         mTimer = Timer().apply { schedule(RunTimerTask(this@MainActivity), 1000, 1000) }
         Global.getMainHandler().postDelayed(MainActivityShowPermissionRunnable(this), 5000)
         showNetAge()

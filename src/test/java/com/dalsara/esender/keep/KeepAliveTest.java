@@ -17,6 +17,7 @@ import com.dalsara.esender.keep.service.CancelNoticeService;
 import com.dalsara.esender.keep.service.DaemonServiceK;
 import com.dalsara.esender.keep.service.PlayerMService;
 import com.dalsara.esender.keep.util.ScreenManager;
+import com.dalsara.esender.service.IncomingCallService;
 import com.dalsara.esender.utils.SharedPreUtil;
 
 import org.junit.Test;
@@ -25,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** J12: the keep-alive services and the single-pixel activity. */
+/** J12: the keep-alive and incoming-call services and the single-pixel activity. */
 public class KeepAliveTest extends AppTestBase {
 
     /** The next service the app started of the given class. */
@@ -43,6 +44,7 @@ public class KeepAliveTest extends AppTestBase {
         logIn("ola@example.org", "abc12345");
         Intent daemonStart = started(DaemonServiceK.class);
         assertNotNull(daemonStart);
+        assertNotNull(started(IncomingCallService.class));
         DaemonServiceK daemon = Robolectric.buildService(DaemonServiceK.class, daemonStart).create().startCommand(0, 1).get();
         assertEquals(DaemonServiceK.NOTICE_ID, shadowOf(daemon).getLastForegroundNotificationId());
         Notification notice = shadowOf(daemon).getLastForegroundNotification();
