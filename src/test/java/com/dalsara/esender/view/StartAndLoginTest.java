@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -24,7 +26,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1 and J2: the launcher, password and guest login against the replacement server, logout. */
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
+
+/** J1 and J2: the launcher, the privacy consent, password and guest login against the replacement server, logout. */
 public class StartAndLoginTest extends AppTestBase {
 
     @Test
@@ -68,6 +74,25 @@ public class StartAndLoginTest extends AppTestBase {
         click(login, R.id.ll_tourists);
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertNull(UserInfoUtil.getUserInfo());
+    }
+
+    /** The privacy consent dialogs shown so far. */
+    private static List<Dialog> privacyDialogs() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> {
+            TextView title = d.findViewById(R.id.tv_title);
+            return title != null && d.getContext().getString(R.string.setting_about_app_tj).contentEquals(title.getText());
+        }).collect(Collectors.toList());
+    }
+
+    @Test
+    public void thePrivacyConsentShowsOnceUntilAccepted() throws Exception {
+        logIn("eve@example.org", "abc12345");
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
+        assertEquals(1, privacyDialogs().size());
+        privacyDialogs().get(0).findViewById(R.id.bt_dialog_ok).performClick();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
+        assertEquals(1, privacyDialogs().size());
     }
 
     @Test
