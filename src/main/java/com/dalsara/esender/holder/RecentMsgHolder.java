@@ -92,10 +92,10 @@ public class RecentMsgHolder extends BaseHolderRV<RecentMessage> {
     @Override
     protected void onItemClick(View view, int position, RecentMessage item) {
         super.onItemClick(view, position, item);
-        // Clears this friend's unread state for the current custID, then redraws the list before
-        // the chat page opens.
+        // Clears this friend's unread state for the current custID, then reloads the list from the
+        // store before the chat page opens.
         mMMsgDao.setUnReadClean(item.getFriendPhone(), UserInfoUtil.getUserInfo().custID);
-        adapter.notifyDataSetChanged();
+        refreshUi();
         Intent intent = new Intent(context, CommonPage.class);
         Bundle bundle = new Bundle();
         // The chat page reads the item under this key, so RecentMessage has to stay Serializable.

@@ -10,7 +10,9 @@ import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.caltavel.core.base.Global
 import com.caltavel.core.callback.DialogListener2
+import com.caltavel.core.model.net.NetResult
 import com.caltavel.core.model.net.NetWork
+import com.caltavel.core.utils.JsonUtils
 import com.caltavel.core.utils.PermissionUtil
 import com.dalsara.esender.R
 import com.dalsara.esender.base.BaseActivity
@@ -209,6 +211,7 @@ class MainActivity : BaseActivity(), OnRegistrationListener {
         if (netWorType != null) user.networkType = netWorType
         UserInfoUtil.saveUser(user)
         userAccount = user
+        mDialingFragment?.mUserInfo = user
         refreshMessages()
         val phone = abtoPhone ?: return
         phone.setRegistrationStateListener(this)
@@ -245,6 +248,33 @@ class MainActivity : BaseActivity(), OnRegistrationListener {
         param.addParam("lang", UiUtil.getLanguageType())
         param.addParam("agentId", Constant.getChannelName(this))
         NetWork.parseData(RootApp.getInstance().apiEM.saveLinkLog(param.getBody(param.collect()), user.apiToken), UpdateLinkLogListener(), null, 0)
+    }
+
+    /**
+     * Fetches the user again and saves its numbers (balances, states) and SIP accounts over the
+     * saved ones, keeping this device's current number; Home's account card and the Dial tab show them.
+     */
+    fun refreshUser() {
+        val user = UserInfoUtil.getUserInfo() ?: return
+        val param = NetParameter()
+        param.addParam("apiToken", user.apiToken)
+        param.addParam("custId", user.custID)
+        param.addParam("lang", UiUtil.getLanguageType())
+        NetWork.parseData(RootApp.getInstance().apiEM.refreshUserInfo(param.getBody(param.collect()), user.apiToken), object : NetResult() {
+            override fun onNext(str: String, id: Int) {
+                val fresh = JsonUtils.parseObjectJSON(str, UserAccount::class.java) ?: return
+                val saved = UserInfoUtil.getUserInfo() ?: return
+                saved.userNbrs = fresh.userNbrs
+                saved.sipActs = fresh.sipActs
+                saved.currentRnUrl = saved.userNbrs?.firstOrNull { it.usrNbr == saved.currentMbileNumber }?.rnUrl ?: ""
+                UserInfoUtil.saveUser(saved)
+                mDialingFragment?.mUserInfo = saved
+                mHomeFragment?.mHomeAdapter?.mHomeBannerHodle?.setUserInfo()
+            }
+
+            override fun onError(code: Int, e: String, id: Int) {
+            }
+        }, null, 0)
     }
 
     /** Lets the user pick one of their numbers as the current one. */

@@ -1,13 +1,9 @@
 package com.dalsara.esender.netstate;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,18 +12,10 @@ import com.dalsara.esender.R;
 import com.dalsara.esender.view.MainActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** J12: the network-state observer drives the Dial tab's offline banner. */
 public class NetworkStateTest extends AppTestBase {
-
-    private static void network(NetworkInfo info) {
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(info);
-        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void losingTheNetworkShowsTheOfflineBannerAndGettingItBackHidesIt() throws Exception {

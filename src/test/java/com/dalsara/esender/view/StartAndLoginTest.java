@@ -3,6 +3,7 @@ package com.dalsara.esender.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -34,9 +35,12 @@ import java.util.stream.Collectors;
 public class StartAndLoginTest extends AppTestBase {
 
     @Test
-    public void firstRunShowsTheTutorial() {
+    public void firstRunShowsTheTutorial() throws Exception {
         FirstActivity first = Robolectric.buildActivity(FirstActivity.class).setup().get();
-        assertEquals(Tutorial.class.getName(), waitForStarted(first).getComponent().getClassName());
+        Intent next = waitForStarted(first);
+        assertEquals(Tutorial.class.getName(), next.getComponent().getClassName());
+        touch(launch(next).findViewById(R.id.tv_skip));
+        assertTrue(SpCache.INSTANCE.getTutorail());
     }
 
     @Test

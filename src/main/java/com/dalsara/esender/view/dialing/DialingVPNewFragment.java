@@ -531,7 +531,7 @@ public class DialingVPNewFragment extends BaseFragment implements View.OnClickLi
             UiUtil.showAlertDialogBalance(title, content, positive, getString(R.string.dialog_balance_close), getContext(), new DialogListener() {
                 @Override
                 public void positive() {
-                    EventBus.getDefault().postSticky(new EventMsg(20121, "SHOW_CHAT_FRAGMENT"));
+                    toWeb(url);
                 }
 
                 @Override

@@ -32,6 +32,7 @@ import com.dalsara.esender.model.net.NetParameter;
 import com.dalsara.esender.utils.UiUtil;
 import com.dalsara.esender.utils.UserInfoUtil;
 import com.dalsara.esender.view.CommonPage;
+import com.dalsara.esender.view.MainActivity;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
@@ -183,6 +184,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                     }
                     getBannerDatas();//获取Banner等数据
                 }
+                ((MainActivity) getActivity()).refreshUser();
             }
         });
     }

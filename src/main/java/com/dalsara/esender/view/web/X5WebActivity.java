@@ -156,9 +156,9 @@ public class X5WebActivity extends BaseActivity implements OnJSClientListener {
         myX5WebView.mActivity = new WeakReference(this);
         myX5WebView.setJsClientListener(this);
         if (!TextUtils.isEmpty(webUrl)) {
-            if (webUrl.contains("/gsrate")||webUrl.contains("https://web.app.example/#/gscompanyInfo")||webUrl.contains("/gsprivacyPolicyInfo")||webUrl.contains("https://web.app.example/#/gsregulationInfo")||
-                    webUrl.contains("https://web.app.example/#/gsexpensesInfo")||webUrl.contains("https://web.app.example/#/gsquestions")||webUrl.contains("https://web.app.example/#/feedback")||
-                    webUrl.contains("https://web.app.example/#/myProduct")){
+            if (webUrl.contains("/gsrate")||webUrl.contains("/gscompanyInfo")||webUrl.contains("/gsprivacyPolicyInfo")||webUrl.contains("/gsregulationInfo")||
+                    webUrl.contains("/gsexpensesInfo")||webUrl.contains("/gsquestions")||webUrl.contains("/feedback")||
+                    webUrl.contains("/myProduct")){
                 myX5WebView.loadUrl(webUrl+"?lang="+mLanguageType+"&teamType=2");
             }else if (webUrl.contains("http://mp.weixin.qq.com/mp/homepage?__biz=YOUR_BIZ_ID&hid=1&sn=YOUR_SN&scene=18#wechat_redirect")){
                 myX5WebView.loadUrl(webUrl);

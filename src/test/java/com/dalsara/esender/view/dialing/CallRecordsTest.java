@@ -118,7 +118,9 @@ public class CallRecordsTest extends DialTestBase {
         phones(dial.mDialingFragment.lv);
         first(dial.mDialingFragment.lv, R.id.iv_detail).performClick();
         CommonPage page = launch(waitForStarted(dial.getActivity(), CommonPage.class));
-        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) page.findViewById(R.id.rv_record_detail_more)).getAdapter().getItemCount());
+        androidx.recyclerview.widget.RecyclerView calls = page.findViewById(R.id.rv_record_detail_more);
+        assertEquals(2, calls.getAdapter().getItemCount());
+        assertEquals("Rang 5s", ((TextView) row(calls, 0).findViewById(R.id.tv_duration_time)).getText().toString());
 
         click(page, R.id.ll_msg);
         Intent sms = waitForStarted(page, CommonPage.class);

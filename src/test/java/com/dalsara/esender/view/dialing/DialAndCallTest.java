@@ -17,6 +17,9 @@ import android.provider.ContactsContract;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.telephony.TelephonyManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +31,7 @@ import com.dalsara.esender.db.bean.ContactRecordBean;
 import com.dalsara.esender.model.db.MyContactRecordDao;
 import com.dalsara.esender.utils.UserInfoUtil;
 import com.dalsara.esender.view.MainActivity;
+import com.dalsara.esender.view.web.X5WebActivity;
 
 import org.abtollc.sdk.AbtoApplication;
 import org.abtollc.sdk.AbtoPhone;
@@ -36,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.List;
 import java.util.Map;
@@ -91,6 +96,9 @@ public class DialAndCallTest extends DialTestBase {
         DialingVPNewFragment dial = dialTab("eve@example.org");
         ((MainActivity) dial.getActivity()).changeAccount(new TextView(dial.getActivity()));
         clickText(dial.getActivity(), MINE);
+        network(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        network(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE, true, NetworkInfo.State.CONNECTED));
+        assertEquals(MINE, UserInfoUtil.getUserInfo().getCurrentMbileNumber());
         EditText pad = dial.getView().findViewById(R.id.tv);
         press(dial, R.id.but1, R.id.but2, R.id.but10, R.id.but12, R.id.iv_delete, R.id.iv_delete);
         assertTrue(dial.getView().findViewById(R.id.rl_but11).performLongClick());
@@ -146,6 +154,8 @@ public class DialAndCallTest extends DialTestBase {
             TextView title = latest == null ? null : latest.findViewById(R.id.tv_title);
             return title != null && title.getText().toString().equals(screen.getString(R.string.dialog_balance_title));
         });
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_dialog_ok).performClick();
+        assertEquals("https://pay.example:9090/#/balanceRecharge", waitForStarted(dial.getActivity(), X5WebActivity.class).getStringExtra("setArgumentsUrlflag"));
     }
 
     @Test

@@ -47,6 +47,7 @@ public class HomeTest extends ScreenTestBase {
         View home = main.getMHomeFragment().getView();
         RecyclerView list = home.findViewById(R.id.rv_home);
         waitFor(() -> rows(list) == 2);
+        server.setBalance("85251000002", 50);
         SmartRefreshLayout refresh = home.findViewById(R.id.refresh_home);
         refresh.autoRefresh();
         View spinner = refresh.getRefreshHeader().getView();
@@ -55,7 +56,7 @@ public class HomeTest extends ScreenTestBase {
         View top = row(list, 0);
         assertEquals(3, ((DefaultPageIndicator) top.findViewById(R.id.defaultPageIndicatorB)).getChildCount());
         assertEquals("+85251000002", ((TextView) top.findViewById(R.id.tv_account)).getText().toString().replace(" ", ""));
-        assertTrue(((TextView) top.findViewById(R.id.tv_balance)).getText().toString().endsWith("42.5"));
+        assertTrue(((TextView) top.findViewById(R.id.tv_balance)).getText().toString().endsWith("50.0"));
         assertEquals(4, rows(top.findViewById(R.id.rv_grid)));
         assertEquals(2, rows(top.findViewById(R.id.rv_Quick)));
         assertEquals(2, rows(row(list, 1).findViewById(R.id.rv_news)));

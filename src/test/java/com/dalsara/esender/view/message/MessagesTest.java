@@ -8,6 +8,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -48,15 +49,17 @@ public class MessagesTest extends ScreenTestBase {
         new MyRecentMsgDao().insert(message);
     }
 
+    /** Goes to the Messages tab as a new user does, past the coach marks on Home, Dial and Messages; returns its list. */
     private static RecyclerView list(MainActivity main) {
-        main.toHome(2);
+        for (int tab : new int[]{R.id.main_tab_home, R.id.main_tab_dial, R.id.main_tab_msg}) touch(main.findViewById(tab));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        ((ViewPager) main.findViewById(R.id.main_view_pager)).computeScroll();
         return main.getMRecentMsgFragment().getView().findViewById(R.id.rv_rcent_msg);
     }
 
-    /** Taps a view of the Messages tab (ids such as tv_account also stand on other tabs). */
+    /** Taps a view of the Messages tab where it shows (ids such as tv_account also stand on other tabs). */
     private static void tap(MainActivity main, int id) {
-        assertTrue(main.getMRecentMsgFragment().getView().findViewById(id).performClick());
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        touch(main.getMRecentMsgFragment().getView().findViewById(id));
     }
 
     private static String phoneOfRow(RecyclerView list, int i) {
@@ -100,8 +103,9 @@ public class MessagesTest extends ScreenTestBase {
         assertEquals("85290000002(1)", phoneOfRow(list, 0));
         assertEquals("85290000001(2)", phoneOfRow(list, 1));
         row(list, 1).performClick();
-        main.getMRecentMsgFragment().refreshUi();
         assertEquals("1", badge(main));
+        assertEquals("85290000001", phoneOfRow(list, 1));
+        assertEquals(View.INVISIBLE, row(list, 1).findViewById(R.id.iv_read_state).getVisibility());
         tap(main, R.id.tv_read);
         assertEquals("", badge(main));
         assertEquals("85290000002", phoneOfRow(list, 0));
@@ -117,6 +121,8 @@ public class MessagesTest extends ScreenTestBase {
         RecyclerView list = list(main);
         waitFor(() -> rows(list) == 3);
         EditText search = main.getMRecentMsgFragment().getView().findViewById(R.id.filter_edit);
+        tap(main, R.id.filter_edit);
+        assertTrue(shadowOf((InputMethodManager) main.getSystemService(Context.INPUT_METHOD_SERVICE)).isSoftInputVisible());
         String[][] cases = {{"hello", "1"}, {"MEET", "1"}, {"222", "1"}, {"nh", "1"}, {"NHSJ", "1"}, {"sj", "0"}, {"8", "3"}, {"", "3"}};
         for (String[] c : cases) {
             search.setText(c[0]);

@@ -58,6 +58,11 @@ public class WebPagesTest extends ScreenTestBase {
         click(main, R.id.rl_pay_table);
         X5WebActivity web = launch(shadowOf(main).getNextStartedActivity());
         assertTrue(page(web).getLastLoadedUrl().endsWith("#/gsrate?lang=en_us&teamType=2"));
+        for (int row : new int[]{R.id.rl_about, R.id.rl_answer, R.id.rl_product_price_des, R.id.rl_my_product}) {
+            click(main, row);
+            String url = page(launch(shadowOf(main).getNextStartedActivity())).getLastLoadedUrl();
+            assertTrue(url, url.endsWith("?lang=en_us&teamType=2"));
+        }
     }
 
     @Test
