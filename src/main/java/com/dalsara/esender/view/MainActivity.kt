@@ -192,6 +192,9 @@ class MainActivity : BaseActivity(), OnRegistrationListener {
         return sips.firstOrNull { it.sipAct == number } ?: sips.getOrNull(index) ?: sips.firstOrNull()
     }
 
+    /** The real-name page of the user's current number, or "" when it needs none. */
+    private fun rnUrlOf(user: UserAccount): String = user.userNbrs?.firstOrNull { it.usrNbr == user.currentMbileNumber }?.rnUrl ?: ""
+
     /**
      * Makes number the user's current number and registers its SIP account; the result comes to
      * onRegistered / onRegistrationFailed.
@@ -207,7 +210,7 @@ class MainActivity : BaseActivity(), OnRegistrationListener {
         user.currentDomin = domain
         user.gwIP = sipActsBean.gwIp
         user.gwPort = sipActsBean.gwPort
-        user.currentRnUrl = user.userNbrs?.firstOrNull { it.usrNbr == user.currentMbileNumber }?.rnUrl ?: ""
+        user.currentRnUrl = rnUrlOf(user)
         if (netWorType != null) user.networkType = netWorType
         UserInfoUtil.saveUser(user)
         userAccount = user
@@ -266,7 +269,7 @@ class MainActivity : BaseActivity(), OnRegistrationListener {
                 val saved = UserInfoUtil.getUserInfo() ?: return
                 saved.userNbrs = fresh.userNbrs
                 saved.sipActs = fresh.sipActs
-                saved.currentRnUrl = saved.userNbrs?.firstOrNull { it.usrNbr == saved.currentMbileNumber }?.rnUrl ?: ""
+                saved.currentRnUrl = rnUrlOf(saved)
                 UserInfoUtil.saveUser(saved)
                 mDialingFragment?.mUserInfo = saved
                 mHomeFragment?.mHomeAdapter?.mHomeBannerHodle?.setUserInfo()
