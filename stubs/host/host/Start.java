@@ -44,7 +44,8 @@ public class Start extends AppTestBase {
             Intent next = waitForStarted(first);
             screen = launch(next);
         }
-        waitFor(() -> true);
+        long drawn = System.currentTimeMillis() + 1000; // Glide sets the pictures a moment later
+        waitFor(() -> System.currentTimeMillis() >= drawn);
         View root = screen.getWindow().getDecorView();
         System.out.println("== " + screen.getClass().getName());
         print(root, "");

@@ -25,6 +25,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -40,6 +41,7 @@ public class HomeTest extends ScreenTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // lays the rows out as a device does: focus scrolls the list
     public void pullToRefreshLoadsBannersAccountCardButtonsAndNews() throws Exception {
         member("hana@example.org", "85251000002");
         server.setBalance("85251000002", 42.5);
@@ -47,6 +49,7 @@ public class HomeTest extends ScreenTestBase {
         View home = main.getMHomeFragment().getView();
         RecyclerView list = home.findViewById(R.id.rv_home);
         waitFor(() -> rows(list) == 2);
+        assertEquals(0, list.computeVerticalScrollOffset());
         server.setBalance("85251000002", 50);
         SmartRefreshLayout refresh = home.findViewById(R.id.refresh_home);
         refresh.autoRefresh();
