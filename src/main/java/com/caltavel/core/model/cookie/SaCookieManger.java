@@ -33,7 +33,7 @@ public class SaCookieManger implements CookieJar {
         return load(url);
     }
 
-    static void save(HttpUrl url, List<Cookie> cookies) {
+    static synchronized void save(HttpUrl url, List<Cookie> cookies) {
         if (cookies.isEmpty()) {
             return;
         }
