@@ -30,6 +30,7 @@ import okhttp3.OkHttpClient
 import okhttp3.RequestBody
 import okhttp3.logging.HttpLoggingInterceptor
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import retrofit2.Retrofit
@@ -98,7 +99,12 @@ object NetWork {
 
             override fun onNext(data: String) {
                 LogUtil.e("NetWork onNext ", data)
-                val jsonObject = JSONObject(data)
+                val jsonObject = try {
+                    JSONObject(data)
+                } catch (e: JSONException) {
+                    onError(e)
+                    return
+                }
                 // A body without "code" calls neither netResult callback.
                 if (jsonObject.has("code")) {
                     val code = jsonObject.optInt("code")

@@ -85,6 +85,7 @@ public class NetWorkTest {
         assertEquals("intercept 55005", request(new MockResponse().setBody("{\"code\":55005,\"result\":\"expired\"}")));
         assertEquals("error 3 wrong password 7", request(new MockResponse().setBody("{\"code\":3,\"result\":\"wrong password\"}")));
         assertEquals("error 500 Network error 7", request(new MockResponse().setResponseCode(404)));
+        assertEquals("error 500 Network error 7", request(new MockResponse().setBody("<html>busy</html>")));
         assertEquals("No network, please check your connection", ShadowToast.getTextOfLatestToast());
     }
 
