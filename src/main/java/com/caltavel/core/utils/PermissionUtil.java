@@ -47,8 +47,8 @@ public class PermissionUtil {
     public static final int STATUS_RESET = -3;
 
     private String mPermission;
-    private int mNeedPermissionHint;
-    private int mNotGetPermissionHint;
+    private int mNeedPermissionHint = PERMISSION_REFUSE;
+    private int mNotGetPermissionHint = PERMISSION_REFUSE;
 
     private static final int PERMISSION_REFUSE = R.string.permission_refuse;
     private static final int PERMISSION_OPEN_CAMERA = R.string.permission_open_camera;
@@ -167,9 +167,10 @@ public class PermissionUtil {
 
                             @Override
                             public void negative() {
+                                ResultCallBack callBack = mResultCallBack;
                                 clear();
-                                if (mResultCallBack != null) {
-                                    mResultCallBack.callBack(STATUS_CANCEL);
+                                if (callBack != null) {
+                                    callBack.callBack(STATUS_CANCEL);
                                 }
                             }
                         });
@@ -181,9 +182,10 @@ public class PermissionUtil {
                         // Only the main request code finishes the flow here. A success for any
                         // other code leaves the context and callback in place.
                         if (requestCode == PERMISSION_REQUEST_CODE) {
+                            ResultCallBack callBack = mResultCallBack;
                             clear();
-                            if (mResultCallBack != null) {
-                                mResultCallBack.callBack(STATUS_SUCCESS);
+                            if (callBack != null) {
+                                callBack.callBack(STATUS_SUCCESS);
                             }
                         }
                     }
@@ -198,9 +200,10 @@ public class PermissionUtil {
                             askForPermission(mContext, mNotGetPermissionHint, PERMISSION_SETTING_REQUEST_CODE, mResultCallBack);
                         } else {
                             if (requestCode == PERMISSION_REQUEST_CODE) {
+                                ResultCallBack callBack = mResultCallBack;
                                 clear();
-                                if (mResultCallBack != null) {
-                                    mResultCallBack.callBack(STATUS_FAILURE);
+                                if (callBack != null) {
+                                    callBack.callBack(STATUS_FAILURE);
                                 }
                             }
                         }
@@ -216,6 +219,7 @@ public class PermissionUtil {
      */
     private void clear() {
         if (mContext != null) mContext = null;
+        mResultCallBack = null;
 
     }
 
@@ -237,9 +241,10 @@ public class PermissionUtil {
 
             @Override
             public void negative() {
+                ResultCallBack callBack = mResultCallBack;
                 clear();
-                if (mResultCallBack != null) {
-                    mResultCallBack.callBack(STATUS_CANCEL);
+                if (callBack != null) {
+                    callBack.callBack(STATUS_CANCEL);
                 }
             }
         });
