@@ -94,12 +94,15 @@ public class SDUtil {
 				f.createNewFile();
 			}
 			bos = new BufferedOutputStream(new FileOutputStream(f));
-			if (bm != null) {
-				bm.compress(Bitmap.CompressFormat.JPEG, compressVal, outStream);
+			try {
+				if (bm != null) {
+					bm.compress(Bitmap.CompressFormat.JPEG, compressVal, outStream);
+				}
+				bos.write(outStream.toByteArray());
+				bos.flush();
+			} finally {
+				bos.close();
 			}
-			bos.write(outStream.toByteArray());
-			bos.flush();
-			bos.close();
 		} catch (IOException e) {
 			Log.d("BITMAP", e.getMessage());
 			e.printStackTrace();
