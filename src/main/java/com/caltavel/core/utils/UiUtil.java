@@ -181,6 +181,11 @@ public class UiUtil {
             br.close();
             ins.close();
         } catch (IOException e) {
+        } finally {
+            try {
+                ins.close();
+            } catch (IOException e) {
+            }
         }
         return sb.toString();
     }
@@ -838,17 +843,22 @@ public class UiUtil {
 
             BufferedInputStream bis = new BufferedInputStream(inputStream);
 
-            int len;
-            // The body is copied in 1 KB chunks. read returns -1 only at the end of the stream.
-            while ((len = bis.read(fileReader)) != -1) {
-                outputStream.write(fileReader, 0, len);
+            try {
+                int len;
+                // The body is copied in 1 KB chunks. read returns -1 only at the end of the stream.
+                while ((len = bis.read(fileReader)) != -1) {
+                    outputStream.write(fileReader, 0, len);
+                }
+                outputStream.flush();
+            } finally {
+                outputStream.close();
             }
-            outputStream.flush();
-            outputStream.close();
             bis.close();
             inputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            body.close();
         }
     }
 
