@@ -159,6 +159,7 @@ public class HorizontalCalendar extends RecyclerView {
         centerX = width / 2 - childWidth / 2;
         // Data and adapter are rebuilt on every size change, and item 0 is selected again.
         initDatas();
+        currentClickPosi = 0;
         initLayout();
     }
 
