@@ -98,6 +98,9 @@ public abstract class MultiView<T> extends LinearLayout {
                     setList(mLists);
                 }
             }
+        } else if (rowPara == null && mLists != null && mLists.size() > 0) {
+            // This instance got its list before the width was known and still shows the placeholder.
+            setList(mLists);
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
