@@ -51,7 +51,7 @@ public class ShapeTrans extends View {
             TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ShapeTrans);
             // A color resolving to 0 (fully transparent) is ignored and the default background is
             // kept.
-            int clr = ta.getColor(R.styleable.ShapeTrans_background_Color, Color.parseColor("#ffffff"));
+            int clr = ta.getColor(R.styleable.ShapeTrans_background_Color, backgroundColor);
             if (clr != 0) {
                 backgroundColor = clr;
             }
