@@ -31,9 +31,10 @@ public class FormContainer  extends LinearLayout {
     }
 
     public void initView(LinkedHashMap<String, FormBean> datas) {
-        // A null map clears all rows and returns. this.datas keeps the previous map.
+        // A null map clears all rows and returns. this.datas becomes an empty map.
         removeAllViews();
         if (datas == null) {
+            this.datas = new LinkedHashMap<>();
             return;
         }
         // The caller's map is kept, not copied, so later changes to its beans show up in
