@@ -1,6 +1,7 @@
 package com.dalsara.esender.adapter
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -40,6 +41,7 @@ class MyProductListAdapter(
         var iv_product_certification: ImageView? = null
         var tv_product_to_certification: TextView? = null
         var ll_product_no_certification: LinearLayout? = null
+        private var balanceDefaultColors: ColorStateList? = null
         /**
          * A lookup yields null when the layout lacks that id. This is why initData null-checks
          * every view before using it.
@@ -128,12 +130,17 @@ class MyProductListAdapter(
                 }
             }
 
-            // Only balances below 1, such as 0.5, turn the text red. No branch here sets any other
-            // color.
+            // Only balances below 1, such as 0.5, turn the text red. Other balances get the
+            // layout's original color back.
+            if (tv_product_account_balance != null && balanceDefaultColors == null) {
+                balanceDefaultColors = tv_product_account_balance!!.textColors
+            }
             if (mDatas[position].balance < 1) {
                 if (tv_product_account_balance != null) {
                     tv_product_account_balance!!.setTextColor(UiUtil.getColor(R.color.colorRed))
                 }
+            } else if (tv_product_account_balance != null && balanceDefaultColors != null) {
+                tv_product_account_balance!!.setTextColor(balanceDefaultColors!!)
             }
             // A number containing no "+" anywhere gets one prepended, so "85212345678" displays as
             // "+85212345678".
