@@ -2,6 +2,8 @@ package com.dalsara.esender.adapter
 
 import android.content.Context
 import android.content.Intent
+import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.text.TextUtils
 import android.view.View
@@ -45,6 +47,8 @@ class MyProductListNewAdapter(context: Context, datas: List<ProductBean.UserNbrs
         var ll_invisibly: LinearLayout? = null
         var card_view: CardView? = null
         var tv_notice_red: TextView? = null
+        private var defaultPhoneColors: ColorStateList? = null
+        private var defaultCardBackground: Drawable? = null
 
         override fun findView(itemView: View) {
             tv_product_type = itemView.findViewById(R.id.tv_type)
@@ -58,6 +62,8 @@ class MyProductListNewAdapter(context: Context, datas: List<ProductBean.UserNbrs
             iv_product_certification = itemView.findViewById(R.id.iv_state)
             btn_to_certification = itemView.findViewById(R.id.btn_to_certification)
             tv_notice_red = itemView.findViewById(R.id.tv_notice_red)
+            defaultPhoneColors = tv_product_phone?.textColors
+            defaultCardBackground = card_view?.background
         }
 
         /**
@@ -70,6 +76,7 @@ class MyProductListNewAdapter(context: Context, datas: List<ProductBean.UserNbrs
             // and the icon is left unchanged.
             var status = mDatas[position].status
             var message = ""
+            card_view?.background = defaultCardBackground
 
             if (status.equals("Active")) {
                 iv_product_certification?.backgroundDrawable = mContext.resources.getDrawable(R.drawable.ic_right_big)
@@ -107,6 +114,7 @@ class MyProductListNewAdapter(context: Context, datas: List<ProductBean.UserNbrs
             // This runs after the status block, so "N" replaces whatever status icon was set above
             // with the warning icon. Any value other than "Y" or "N" hides the notice but keeps
             // the "not verified" button text.
+            defaultPhoneColors?.let { tv_product_phone?.setTextColor(it) }
             if (this@MyProductListNewAdapter.mDatas[position].realName.equals("Y")) {
                 ll_product_no_certification?.visibility = View.GONE
                 btn_to_certification?.text = mContext.resources.getString(R.string.home_acc_id_state)
@@ -129,6 +137,7 @@ class MyProductListNewAdapter(context: Context, datas: List<ProductBean.UserNbrs
             } else {
                 tv_product_phone?.text = this@MyProductListNewAdapter.mDatas[position].usrNbr
             }
+            ll_invisibly?.visibility = View.VISIBLE
             // In the initial state the type field holds the balance, e.g. product_balance + "HK$"
             // + "12.50".
             tv_product_type?.text = mContext.getString(R.string.product_balance) +
