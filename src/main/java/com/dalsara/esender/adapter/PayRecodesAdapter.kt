@@ -58,6 +58,7 @@ class PayRecodesAdapter(context: Context, datas: List<PayRecodeBean>) : BaseAdap
             val data = mDatas[position]
 
             tv_pay_channel?.text = data.payChannel
+            ll_more?.visibility = View.GONE
 
             // 点击金额展开/收起详情
             tv_money?.setOnClickListener {
