@@ -151,7 +151,7 @@ abstract class BaseTask<B>(private val clazz: Class<B>) {
 
     open fun excuteTask(state: DataState) {
         //添加分页号
-        if (totalCount != 0 && totalCount == mDatas.size && state === DataState.DATA_LOADING_MORE) {
+        if (getTotalCount() != 0 && totalCount == mDatas.size && state === DataState.DATA_LOADING_MORE) {
             if (null != mOnTaskCompleteListener) {
                 mOnTaskCompleteListener!!.taskComplete(DataState.DATA_END)
             }
