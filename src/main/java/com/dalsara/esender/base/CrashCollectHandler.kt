@@ -40,6 +40,7 @@ class CrashCollectHandler private constructor() : Thread.UncaughtExceptionHandle
         if (ex == null) {
             return false
         }
+        android.util.Log.e("CrashCollectHandler", "Uncaught exception", ex)
 
         // Starts a thread with its own Looper. Looper.loop() does not return, so this thread keeps
         // running.
