@@ -119,7 +119,7 @@ abstract class LoadMoreDataFragment<B> : LoadDataFragment() {
                     mRefreshLayout.finishLoadmore()
 
                 }
-                DataState.DATA_FAILED -> {
+                DataState.DATA_FAILED, DataState.DATA_NET_ERROR -> {
                     mRefreshLayout.finishRefresh()
                     mRefreshLayout.finishLoadmore()
                 }
