@@ -41,8 +41,8 @@ public class BusinessHodle extends BaseHolderRV<HomebannerBean.ButtonInfoBean> {
         mIvIcon = (ImageView) itemView.findViewById(R.id.iv_icon);
         mTvTitle = (TextView) itemView.findViewById(R.id.tv_title);
         mLLRoot = (LinearLayout) itemView.findViewById(R.id.ll_root);
-        // Read once when the views are found. Only the default click branch uses this cached user;
-        // the coded buttons call getUserInfo() again on every click.
+        // Read once when the views are found. No click branch uses this cached user; every branch
+        // calls getUserInfo() again on every click.
         mUserInfo = UserInfoUtil.getUserInfo();
         String lang = "?lang=" + UiUtil.getLanguageType();
         // Suffix appended to h5Url. With language type L it is "?lang=L&teamType=2". It starts
@@ -123,7 +123,7 @@ public class BusinessHodle extends BaseHolderRV<HomebannerBean.ButtonInfoBean> {
                         toWeb(data.h5Url + mUrlStr);
                     }
                 } else {
-                    if (mUserInfo != null) {
+                    if (UserInfoUtil.getUserInfo() != null) {
                         if (!TextUtils.isEmpty(data.h5Url)) {
                             toWeb(data.h5Url + mUrlStr);
                         }
