@@ -37,8 +37,7 @@ public class BusinessQuickHodle extends BaseHolderRV<HomebannerBean.QuickButtonI
     @Override
     public void onFindViews(View itemView) {
         mTvTitle = (TextView) itemView.findViewById(R.id.tv_title);
-        // Cached once per holder. Only the default branch checks it; the coded cases call
-        // getUserInfo() again at click time.
+        // Cached once per holder. Every branch calls getUserInfo() again at click time.
         mUserInfo = UserInfoUtil.getUserInfo();
         String lang = "?lang=" + UiUtil.getLanguageType();
         // With language type L the suffix is "?lang=L&teamType=2". The leading "?" assumes h5Url
@@ -121,7 +120,7 @@ public class BusinessQuickHodle extends BaseHolderRV<HomebannerBean.QuickButtonI
                         toWeb(data.h5Url + mUrlStr);
                     }
                 } else {
-                    if (mUserInfo != null) {
+                    if (UserInfoUtil.getUserInfo() != null) {
                         if (!TextUtils.isEmpty(data.h5Url)) {
                             toWeb(data.h5Url + mUrlStr);
                         }
