@@ -297,9 +297,11 @@ public class HomeBannerHodle extends BaseHolderRV<HomebannerBean> {
                     activity.setAccount();
                 }
             }
-            // When logged in, data.helloInfo must be non-null with at least one entry. This read
-            // is unguarded, unlike the click handler below.
-            mBtnHello.setText(data.helloInfo.get(0).name);
+            // The greeting text is set only when data.helloInfo has at least one entry, as in the
+            // click handler below.
+            if (data.helloInfo != null && data.helloInfo.size() > 0) {
+                mBtnHello.setText(data.helloInfo.get(0).name);
+            }
             mBtnHello.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
