@@ -70,6 +70,7 @@ public class TextChatMsgReceiveHolder extends BaseHolderRV<RecentMessage> {
         if (formatTime.equals(UiUtil.getString(R.string.home_item_just_now))) {
             mTvChatReceiveTextItemTime.setVisibility(View.GONE);
         } else {
+            mTvChatReceiveTextItemTime.setVisibility(View.VISIBLE);
             mTvChatReceiveTextItemTime.setText(formatTime);
         }
 
