@@ -79,6 +79,8 @@ public class PlayerMService extends Service {
             // After stop, the player would need prepare before it could start again. This instance
             // is never restarted; a fresh service instance creates its own player.
             mMediaPlayer.stop();
+            mMediaPlayer.release();
+            mMediaPlayer = null;
         }
     }
 
