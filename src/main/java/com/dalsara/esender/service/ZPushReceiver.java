@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.PowerManager;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.syrodex.zulinbang.model.Constant;
@@ -45,7 +46,7 @@ public class ZPushReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // Every branch runs inside this try. A null bundle or an unparseable payload ends
-        // processing silently through the empty catch.
+        // processing through the catch, which logs the exception.
         try {
             LogUtil.d(TAG, "[MyReceiver] onReceive");
             Bundle bundle = intent.getExtras();
@@ -75,7 +76,7 @@ public class ZPushReceiver extends BroadcastReceiver {
                 LogUtil.d(TAG, "[MyReceiver] 接收到推送下来的通知00000");
                 RecentMessage recentMessage = new RecentMessage();
                 // printBundle iterates bundle.keySet(), so a null bundle throws here. The outer
-                // catch drops it and skips the remaining lines.
+                // catch logs it and skips the remaining lines.
                 LogUtil.d(TAG, "[MyReceiver] onReceive - " + intent.getAction() + ", extras: " + printBundle(bundle));
 
                 String extras = bundle.getString("cn.jpush.android.EXTRA");
@@ -132,7 +133,7 @@ public class ZPushReceiver extends BroadcastReceiver {
                 LogUtil.d(TAG, "[MyReceiver] Unhandled intent - " + intent.getAction());
             }
         } catch (Exception e) {
-
+            LogUtil.error(TAG, "[MyReceiver] onReceive failed: " + Log.getStackTraceString(e));
         }
     }
 
