@@ -30,11 +30,19 @@ public class TimerUtil {
             @Override
             public void onFinish() {
                 show(0);
+                release();
+            }
+
+            private void release() {
+                if (verCodeTimer == this) {
+                    verCodeTimer = null;
+                }
             }
 
             private void show(long left) {
                 if (activity == null || activity.isFinishing()) {
                     cancel();
+                    release();
                     return;
                 }
                 long seconds = (left + 999) / 1000;
