@@ -191,8 +191,7 @@ public class UiUtil {
 
     public static String toString(InputStream in, String encoding) {
         StringBuilder sb = new StringBuilder();
-        try {
-            BufferedReader reader = new BufferedReader(new InputStreamReader(in, encoding));
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(in, encoding))) {
             String line;
             while ((line = reader.readLine()) != null) {
                 sb.append(line);
@@ -948,13 +947,13 @@ public class UiUtil {
      * 格式化时间
      *
      * @param  time 毫秒时间戳
-     * @return 格式 YY年MM月dd日 a hh:mm:ss
+     * @return 格式 yy年MM月dd日 a hh:mm:ss
      */
     public static String getFormatTime(String time) {
         long lcc_time = Long.parseLong(time);
         Date date = new Date(lcc_time);
         // The pattern ends with a space, so the result does too.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YY年MM月dd日 a hh:mm:ss ");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yy年MM月dd日 a hh:mm:ss ");
         String times = dateFormat.format(date);
         String re_time = "";
         re_time = re_time + times;
@@ -981,12 +980,12 @@ public class UiUtil {
      * 格式化日期
      *
      * @param  time 毫秒时间戳
-     * @return 格式 YY/MM/dd
+     * @return 格式 yy/MM/dd
      */
 
     public static String getFormatTimeYMD(Long time) {
         Date date = new Date(time);
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YY/MM/dd");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yy/MM/dd");
         String times = dateFormat.format(date);
         String re_time = "";
         re_time = re_time + times;
@@ -997,11 +996,11 @@ public class UiUtil {
      * 格式化日期时间
      *
      * @param  time 毫秒时间戳
-     * @return 格式 YY年MM月dd日 hh:mm:ss
+     * @return 格式 yy年MM月dd日 hh:mm:ss
      */
     public static String getFormatTimeDate(long time) {
         Date date = new Date(time);
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YY年MM月dd日 hh:mm:ss");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yy年MM月dd日 hh:mm:ss");
         String times = dateFormat.format(date);
         String re_time = "";
         re_time = re_time + times;
@@ -1234,8 +1233,8 @@ public class UiUtil {
             // 创建文件
             File file = new File(dir, fileName);
 
-            FileOutputStream fos = new FileOutputStream(file);
-            BufferedInputStream bis = new BufferedInputStream(inputStream);
+            try (BufferedInputStream bis = new BufferedInputStream(inputStream);
+                 FileOutputStream fos = new FileOutputStream(file)) {
             byte[] buffer = new byte[1024];
             int len ;
             while ((len = bis.read(buffer))!=-1){
@@ -1245,6 +1244,7 @@ public class UiUtil {
             fos.close();
             bis.close();
             inputStream.close();
+            }
 
 
         } catch (IOException e) {
