@@ -12,15 +12,15 @@ class RunTimerTask(private val activity: MainActivity) : TimerTask() {
     override fun run() {
         // Both counters are incremented on the timer thread, before the UI-thread block below is
         // posted.
-        activity.timeSec++
-        activity.timeSecStopKeep++
+        val tickSec = ++activity.timeSec
+        val tickStopKeep = ++activity.timeSecStopKeep
         // Re-register the SIP account at fixed elapsed seconds
         activity.runOnUiThread(object : Runnable {
             override fun run() {
                 // Each branch tests for equality, so it runs only on the tick where timeSec equals
                 // that value. The gaps between re-registrations widen as time passes: 110 ticks up
                 // to 600, then 60 to 120, and later 600, 1200, 1500 and 2400 ticks.
-                if (activity.timeSec == 160) {
+                if (tickSec == 160) {
                     LogUtil.dd("timeSec=85 ---to splash")
                     // Re-registration is attempted only when UserInfoUtil returns a user.
                     if (UserInfoUtil.getUserInfo() != null) {
@@ -30,7 +30,7 @@ class RunTimerTask(private val activity: MainActivity) : TimerTask() {
                             activity.netWorType
                         )
                     }
-                } else if (activity.timeSec == 270) {
+                } else if (tickSec == 270) {
                     LogUtil.dd("timeSec=270 ---to reinit")
                     if (UserInfoUtil.getUserInfo() != null) {
                         activity.registerTo(
@@ -39,7 +39,7 @@ class RunTimerTask(private val activity: MainActivity) : TimerTask() {
                             activity.netWorType
                         )
                     }
-                } else if (activity.timeSec == 380) {
+                } else if (tickSec == 380) {
                     LogUtil.dd("timeSec=380 ---to reinit")
                     if (UserInfoUtil.getUserInfo() != null) {
                         activity.registerTo(
@@ -48,7 +48,7 @@ class RunTimerTask(private val activity: MainActivity) : TimerTask() {
                             activity.netWorType
                         )
                     }
-                } else if (activity.timeSec == 490) {
+                } else if (tickSec == 490) {
                     LogUtil.dd("timeSec=490 ---to reinit")
                     if (UserInfoUtil.getUserInfo() != null) {
                         activity.registerTo(
@@ -57,7 +57,7 @@ class RunTimerTask(private val activity: MainActivity) : TimerTask() {
                             activity.netWorType
                         )
                     }
-                } else if (activity.timeSec == 600) {
+                } else if (tickSec == 600) {
                     LogUtil.dd("timeSec=600 ---to reinit")
                     if (UserInfoUtil.getUserInfo() != null) {
                         activity.registerTo(
@@ -66,7 +66,7 @@ class RunTimerTask(private val activity: MainActivity) : TimerTask() {
                             activity.netWorType
                         )
                     }
-                } else if (activity.timeSec == 660) {
+                } else if (tickSec == 660) {
                     LogUtil.dd("timeSec=60 * 11 ---to reinit")
                     if (UserInfoUtil.getUserInfo() != null) {
                         activity.registerTo(
@@ -75,7 +75,7 @@ class RunTimerTask(private val activity: MainActivity) : TimerTask() {
                             activity.netWorType
                         )
                     }
-                } else if (activity.timeSec == 720) {
+                } else if (tickSec == 720) {
                     LogUtil.dd("timeSec=60 * 12 ---to reinit")
                     if (UserInfoUtil.getUserInfo() != null) {
                         activity.registerTo(
@@ -84,7 +84,7 @@ class RunTimerTask(private val activity: MainActivity) : TimerTask() {
                             activity.netWorType
                         )
                     }
-                } else if (activity.timeSec == 840) {
+                } else if (tickSec == 840) {
                     LogUtil.dd("timeSec=60 * 14 ---to reinit")
                     if (UserInfoUtil.getUserInfo() != null) {
                         activity.registerTo(
@@ -93,7 +93,7 @@ class RunTimerTask(private val activity: MainActivity) : TimerTask() {
                             activity.netWorType
                         )
                     }
-                } else if (activity.timeSec == 960) {
+                } else if (tickSec == 960) {
                     // At 960 the phone is initialized again before registering.
                     try {
                         // If abtoPhone is null, the !! throws and the catch swallows it. Any
@@ -111,7 +111,7 @@ class RunTimerTask(private val activity: MainActivity) : TimerTask() {
                             activity.netWorType
                         )
                     }
-                } else if (activity.timeSec == 1020) {
+                } else if (tickSec == 1020) {
                     LogUtil.dd("timeSec=60 * 17 ---to reinit")
                     if (UserInfoUtil.getUserInfo() != null) {
                         activity.registerTo(
@@ -120,7 +120,7 @@ class RunTimerTask(private val activity: MainActivity) : TimerTask() {
                             activity.netWorType
                         )
                     }
-                } else if (activity.timeSec == 1200) {
+                } else if (tickSec == 1200) {
                     LogUtil.dd("timeSec=60 * 20 ---to reinit")
                     if (UserInfoUtil.getUserInfo() != null) {
                         activity.registerTo(
@@ -129,7 +129,7 @@ class RunTimerTask(private val activity: MainActivity) : TimerTask() {
                             activity.netWorType
                         )
                     }
-                } else if (activity.timeSec == 1500) {
+                } else if (tickSec == 1500) {
                     LogUtil.dd("timeSec=60 * 25 ---to reinit")
                     if (UserInfoUtil.getUserInfo() != null) {
                         activity.registerTo(
@@ -138,7 +138,7 @@ class RunTimerTask(private val activity: MainActivity) : TimerTask() {
                             activity.netWorType
                         )
                     }
-                } else if (activity.timeSec == 2100) {
+                } else if (tickSec == 2100) {
                     LogUtil.dd("timeSec=125 ---to reinit")
                     if (UserInfoUtil.getUserInfo() != null) {
                         activity.registerTo(
@@ -147,7 +147,7 @@ class RunTimerTask(private val activity: MainActivity) : TimerTask() {
                             activity.netWorType
                         )
                     }
-                } else if (activity.timeSec == 2700) {
+                } else if (tickSec == 2700) {
                     LogUtil.dd("timeSec=125 ---to reinit")
                     if (UserInfoUtil.getUserInfo() != null) {
                         activity.registerTo(
@@ -156,7 +156,7 @@ class RunTimerTask(private val activity: MainActivity) : TimerTask() {
                             activity.netWorType
                         )
                     }
-                } else if (activity.timeSec == 3300) {
+                } else if (tickSec == 3300) {
                     LogUtil.dd("timeSec=125 ---to reinit")
                     if (UserInfoUtil.getUserInfo() != null) {
                         activity.registerTo(
@@ -165,14 +165,14 @@ class RunTimerTask(private val activity: MainActivity) : TimerTask() {
                             activity.netWorType
                         )
                     }
-                } else if (activity.timeSec == 3900) {
+                } else if (tickSec == 3900) {
                     LogUtil.dd("timeSec=125 ---to reinit")
                     activity.registerTo(
                         activity.sipActsBean,
                         activity.userAccount.currentMbileNumber,
                         activity.netWorType
                     )
-                } else if (activity.timeSec == 4500) {
+                } else if (tickSec == 4500) {
                     LogUtil.dd("timeSec=125 ---to reinit")
                     if (UserInfoUtil.getUserInfo() != null) {
                         activity.registerTo(
@@ -181,7 +181,7 @@ class RunTimerTask(private val activity: MainActivity) : TimerTask() {
                             activity.netWorType
                         )
                     }
-                } else if (activity.timeSec == 5700) {
+                } else if (tickSec == 5700) {
                     LogUtil.dd("timeSec=125 ---to reinit")
                     if (UserInfoUtil.getUserInfo() != null) {
                         activity.registerTo(
@@ -190,7 +190,7 @@ class RunTimerTask(private val activity: MainActivity) : TimerTask() {
                             activity.netWorType
                         )
                     }
-                } else if (activity.timeSec == 7200) {
+                } else if (tickSec == 7200) {
                     LogUtil.dd("timeSec=125 ---to reinit")
                     if (UserInfoUtil.getUserInfo() != null) {
                         activity.registerTo(
@@ -199,7 +199,7 @@ class RunTimerTask(private val activity: MainActivity) : TimerTask() {
                             activity.netWorType
                         )
                     }
-                } else if (activity.timeSec == 9600) {
+                } else if (tickSec == 9600) {
                     LogUtil.dd("timeSec=125 ---to reinit")
                     if (UserInfoUtil.getUserInfo() != null) {
                         activity.registerTo(
@@ -208,7 +208,7 @@ class RunTimerTask(private val activity: MainActivity) : TimerTask() {
                             activity.netWorType
                         )
                     }
-                } else if (activity.timeSec == 12000) {
+                } else if (tickSec == 12000) {
                     LogUtil.dd("timeSec=125 ---to reinit")
                     if (UserInfoUtil.getUserInfo() != null) {
                         activity.registerTo(
@@ -217,7 +217,7 @@ class RunTimerTask(private val activity: MainActivity) : TimerTask() {
                             activity.netWorType
                         )
                     }
-                } else if (activity.timeSec == 7200) {
+                } else if (tickSec == 7200) {
                     try {
                         activity.abtoPhone!!.initialize(true)
                         LogUtil.dd("re initialize120")
@@ -230,7 +230,7 @@ class RunTimerTask(private val activity: MainActivity) : TimerTask() {
                             activity.netWorType
                         )
                     }
-                } else if (activity.timeSec == 18000) {
+                } else if (tickSec == 18000) {
                     // At 18000 the service is stopped and the activity goes to the splash screen.
                     // No re-registration happens on this tick.
                     activity.stopPlayMService()
@@ -238,7 +238,7 @@ class RunTimerTask(private val activity: MainActivity) : TimerTask() {
                 }
                 // This check is outside the else-if chain, so it is made on every tick, including
                 // one that matched a branch above. It uses timeSecStopKeep, not timeSec.
-                if (activity.timeSecStopKeep == 21600) {
+                if (tickStopKeep == 21600) {
                     activity.stopPlayMService()
                 }
             }
