@@ -1164,7 +1164,7 @@ public class DialingFragment extends BaseFragment implements View.OnClickListene
         if (bCursorVisible) {
             mEdPhoneNum.getText().insert(index, str);
         } else {
-            mEdPhoneNum.setSelection(str.length());
+            mEdPhoneNum.setSelection(mEdPhoneNum.getText().length());
             sb.append(str);
             mEdPhoneNum.setText(sb);
         }
@@ -1295,6 +1295,12 @@ public class DialingFragment extends BaseFragment implements View.OnClickListene
             mNetSpeedTimer.stopSpeedTimer();
         }
         mEdPhoneNum.removeTextChangedListener(mWatcher);
+        synchronized (mToneGeneratorLock) {
+            if (mToneGenerator != null) {
+                mToneGenerator.release();
+                mToneGenerator = null;
+            }
+        }
     }
 
     @Override
