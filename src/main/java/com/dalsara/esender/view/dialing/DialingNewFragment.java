@@ -86,7 +86,7 @@ public class DialingNewFragment extends BaseFragment implements View.OnClickList
         mListDatas.add(mMuiltBean);
         if (UserInfoUtil.getUserInfo() != null) {
             // The AvatarBean row is added only when the user has at least one entry in userNbrs.
-            if (UserInfoUtil.getUserInfo().userNbrs.size() > 0) {
+            if (UserInfoUtil.getUserInfo().userNbrs != null && UserInfoUtil.getUserInfo().userNbrs.size() > 0) {
                 mListDatas.add(new AvatarBean());
             }
         }
@@ -128,6 +128,9 @@ public class DialingNewFragment extends BaseFragment implements View.OnClickList
     public void updateDatas() {
         // The list is cleared in place rather than replaced, so that mMuiltBean and
         // SourceMsgDateList see the reload, because they refer to this same list object.
+        if (mContactRecordBeans == null) {
+            return;
+        }
         mContactRecordBeans.clear();
         Log.d("zs110", "清空 size：" + mContactRecordBeans.size());
         // If mRecordAdapter is null the list stays empty, yet refreshTabs still posts the
