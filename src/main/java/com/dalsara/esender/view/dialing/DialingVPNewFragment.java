@@ -174,8 +174,10 @@ public class DialingVPNewFragment extends BaseFragment implements View.OnClickLi
                     connectOk("0");
                     // An unknown type saves "NETWORK_MOBILE" to the user record, while mNetTpye
                     // keeps the "0" set by connectOk.
-                    mUserInfo.setNetworkType("NETWORK_MOBILE");
-                    UserInfoUtil.saveUser(mUserInfo);
+                    if (mUserInfo != null) {
+                        mUserInfo.setNetworkType("NETWORK_MOBILE");
+                        UserInfoUtil.saveUser(mUserInfo);
+                    }
                     mIsCall = true;
                     mTvNetworkState.setVisibility(View.GONE);
                     hasNetAotoRefresh();
@@ -194,6 +196,9 @@ public class DialingVPNewFragment extends BaseFragment implements View.OnClickLi
             mNetTpye = line;
             // The type is saved only while a user is logged in.
             if (UserInfoUtil.getUserInfo() != null) {
+                if (mUserInfo == null) {
+                    mUserInfo = UserInfoUtil.getUserInfo();
+                }
                 mUserInfo.setNetworkType(line);
                 UserInfoUtil.saveUser(mUserInfo);
             }
@@ -363,6 +368,12 @@ public class DialingVPNewFragment extends BaseFragment implements View.OnClickLi
         super.onDestroy();
         unegisterNetworkStateReceiver();
         mEdPhoneNum.removeTextChangedListener(mWatcher);
+        synchronized (mToneGeneratorLock) {
+            if (mToneGenerator != null) {
+                mToneGenerator.release();
+                mToneGenerator = null;
+            }
+        }
     }
 
     private void initTabs() {
@@ -491,7 +502,7 @@ public class DialingVPNewFragment extends BaseFragment implements View.OnClickLi
             } else {
                 mBtnOpen.setVisibility(View.VISIBLE);
                 mBtnLogin.setVisibility(View.GONE);
-                mBtnLogin.setText(getString(R.string.handle_phone));
+                mBtnOpen.setText(getString(R.string.handle_phone));
                 mTvAccCtrl.setVisibility(View.GONE);
             }
         }
@@ -659,7 +670,8 @@ public class DialingVPNewFragment extends BaseFragment implements View.OnClickLi
         toCall = true;
         startCall = false;
         mPhoneItem = phone;
-        // The record list stays disabled from here until ScreenAV returns with request code 5002.
+        // The record list stays disabled from here until ScreenAV returns with request code 5002,
+        // or until the call attempt fails.
         if (mIsCall) {
             mIvCall.setEnabled(true);
             startCall(false, mPhoneItem, true);
@@ -674,6 +686,12 @@ public class DialingVPNewFragment extends BaseFragment implements View.OnClickLi
 
     public void startCall(boolean isVideo, String extra, boolean isItem) {
         checkRealname(null, isVideo, extra, isItem);
+    }
+
+    private void enableRecordList() {
+        if (mDialingFragment != null) {
+            mDialingFragment.lv.setEnabled(true);
+        }
     }
 
     /**
@@ -708,6 +726,7 @@ public class DialingVPNewFragment extends BaseFragment implements View.OnClickLi
                     // With no domain no call is attempted, and the user only sees a toast.
                     if (TextUtils.isEmpty(domain)) {
                         Toast.makeText(getContext(), "Specify remote domain is null", Toast.LENGTH_SHORT).show();
+                        enableRecordList();
                         return;
                     }
                     try {
@@ -758,6 +777,7 @@ public class DialingVPNewFragment extends BaseFragment implements View.OnClickLi
                         e.printStackTrace();
                     }
                 } else {
+                    enableRecordList();
                     com.dalsara.esender.utils.UiUtil.showDialogRealName(getContext(), new com.dalsara.esender.utils.UiUtil.OnRealNameListener() {
                         @Override
                         public void onRealName() {
@@ -770,6 +790,7 @@ public class DialingVPNewFragment extends BaseFragment implements View.OnClickLi
             @Override
             public void onError(int code, String msg, int type) {
                 LogUtil.dd("实名错误：" + msg);
+                enableRecordList();
                 String languageType = com.dalsara.esender.utils.UiUtil.getLanguageType();
                 try {
                     LanMsg lanmsg = JsonUtils.parseObjectJSON(msg, LanMsg.class);
@@ -902,7 +923,7 @@ public class DialingVPNewFragment extends BaseFragment implements View.OnClickLi
         if (userInfo == null) {
             return;
         }
-        if (userInfo.userNbrs.size() < 1) {
+        if (userInfo.userNbrs == null || userInfo.userNbrs.size() < 1) {
             ((MainActivity) getActivity()).toHome(0);
             com.dalsara.esender.utils.UiUtil.toast(getString(R.string.home_accout_no_phone));
             return;
@@ -1201,7 +1222,7 @@ public class DialingVPNewFragment extends BaseFragment implements View.OnClickLi
         if (flag) {
             mEdPhoneNum.getText().insert(index, str);
         } else {
-            mEdPhoneNum.setSelection(str.length());
+            mEdPhoneNum.setSelection(Math.min(str.length(), sb.length()));
             mEdPhoneNum.setText(sb.append(str));
         }
     }
@@ -1607,7 +1628,7 @@ public class DialingVPNewFragment extends BaseFragment implements View.OnClickLi
             case R.id.btn_open:
                 if (UserInfoUtil.getUserInfo() != null) {
                     UserAccount userAccount = UserInfoUtil.getUserInfo();
-                    if (userAccount.userNbrs.size() < 1) {
+                    if (userAccount.userNbrs == null || userAccount.userNbrs.size() < 1) {
                         ((MainActivity) getActivity()).toHome(0);
                     }
                 }
@@ -1645,7 +1666,7 @@ public class DialingVPNewFragment extends BaseFragment implements View.OnClickLi
         // "All records" is the default filter label.
         selectPhone = getString(R.string.all_call_record);
         mUserInfo = UserInfoUtil.getUserInfo();
-        if (mUserInfo != null && mUserInfo.userNbrs.size() > 0) {
+        if (mUserInfo != null && mUserInfo.userNbrs != null && mUserInfo.userNbrs.size() > 0) {
             mTvAccCtrl.setText(getString(R.string.all_call_record));
             // One extra slot holds the "all records" entry at index 0, so two numbers give three
             // entries.

@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalsara.esender.R;
 import com.dalsara.esender.db.bean.ContactRecordBean;
 import com.dalsara.esender.model.db.MyContactRecordDao;
@@ -118,7 +120,7 @@ public class CallRecordsTest extends DialTestBase {
         phones(dial.mDialingFragment.lv);
         first(dial.mDialingFragment.lv, R.id.iv_detail).performClick();
         CommonPage page = launch(waitForStarted(dial.getActivity(), CommonPage.class));
-        androidx.recyclerview.widget.RecyclerView calls = page.findViewById(R.id.rv_record_detail_more);
+        RecyclerView calls = page.findViewById(R.id.rv_record_detail_more);
         assertEquals(2, calls.getAdapter().getItemCount());
         assertEquals("Rang 5s", ((TextView) row(calls, 0).findViewById(R.id.tv_duration_time)).getText().toString());
 
@@ -139,6 +141,12 @@ public class CallRecordsTest extends DialTestBase {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_realname) != null);
         idleFor(AbtoPhone.ALERT_DELAY_MS + 1000);
         assertFalse(placed[0]);
+        // Refused from the Dial tab's list, the call leaves the list usable again.
+        View row = first(dial.mDialingFragment.lv, R.id.tv_phone);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        assertFalse(dial.mDialingFragment.lv.isEnabled());
+        waitFor(() -> dial.mDialingFragment.lv.isEnabled());
         server.setRealName("85260000005", true);
         click(page, R.id.ll_call);
         Intent call = waitForStarted(page, ScreenAV.class);
