@@ -169,6 +169,7 @@ public class DialingNewFragment extends BaseFragment implements View.OnClickList
      */
     private void refreshTabs() {
         if (mContactRecordBeans != null) {
+            mLlNotice.setVisibility(mContactRecordBeans.isEmpty() ? View.VISIBLE : View.GONE);
             if (mContactRecordBeans.size() > 0) {
                 EventBus.getDefault().post(new EventMsg(20027, 20027));
                 LogUtil.dd("记录大于0");

@@ -65,6 +65,7 @@ public class MissedCallsNewFragment extends BaseFragment {
         for (Iterator<ContactRecordBean> it = records.iterator(); it.hasNext(); ) {
             if (it.next().getState() != 3) it.remove();
         }
+        mLlNotice.setVisibility(records.isEmpty() ? View.VISIBLE : View.GONE);
         Collections.reverse(records);
         return records;
     }
