@@ -210,11 +210,16 @@ public class RecordDetailFragment extends BaseFragment {
             list = filterDatas();
         } catch (Exception e) {
         }
+        List<ContactRecordBean> listMore = new ArrayList<>();
+        try {
+            listMore = filterDatasMore();
+        } catch (Exception e) {
+        }
         ViewGroup.LayoutParams params = mRefresh.getLayoutParams();
         // With no records from earlier days, the "more" section is hidden and the refresh layout
         // fills the screen. With fewer than 4 same-day records, it wraps its content so the
         // earlier-day list sits directly below.
-        if (filterDatasMore().size() < 1) {
+        if (listMore.size() < 1) {
             mLlMore.setVisibility(View.GONE);
             //重置高，让Refresh自适应
             params.height = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -231,9 +236,8 @@ public class RecordDetailFragment extends BaseFragment {
 
 
         RecordTheSameAdapter adapter = new RecordTheSameAdapter(getContext(), list);
-        // The query runs again here, so this list is a fresh copy rather than the one measured
-        // above.
-        RecordTheSameMoreAdapter adapterMore = new RecordTheSameMoreAdapter(getContext(), filterDatasMore());
+        // This is the same earlier-day list measured above.
+        RecordTheSameMoreAdapter adapterMore = new RecordTheSameMoreAdapter(getContext(), listMore);
         mRV.setAdapter(adapter);
         mRVMore.setAdapter(adapterMore);
 
@@ -339,6 +343,9 @@ public class RecordDetailFragment extends BaseFragment {
         if (TextUtils.isEmpty(recepient)) {
             return;
         }
+        if (isNotRealName()) {
+            return;
+        }
 
 
         try {
@@ -361,8 +368,7 @@ public class RecordDetailFragment extends BaseFragment {
 
 
     private synchronized void startAV(boolean isIncoming) {
-        // The real-name check can block the call screen even though the call has already been
-        // started above.
+        // The real-name check is also made in startCall before the call is started.
         if (isNotRealName()) {
             return;
         }
