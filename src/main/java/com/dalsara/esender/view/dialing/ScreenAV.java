@@ -474,6 +474,9 @@ public class ScreenAV extends Activity implements OnCallConnectedListener,
         }
         mHandler.removeCallbacks(mUpdateTimeTask);
         mHandler.removeCallbacks(mFailHandler);
+        if (mSensorEventListener != null) {
+            mSensorManager.unregisterListener(mSensorEventListener);
+        }
         super.onPause();
     }
 
