@@ -25,6 +25,9 @@ import com.caltavel.core.base.Global
 import com.caltavel.core.utils.PermissionUtil
 
 class Tutorial : BaseActivity() {
+    private var alarmRunnable: Runnable? = null
+    private var sipRunnable: Runnable? = null
+
     override fun setView(savedInstanceState: Bundle?) {
         setContentView(R.layout.activity_tutorial)
     }
@@ -43,6 +46,7 @@ class Tutorial : BaseActivity() {
                     }
                 // The 3.5 s delay opens the exact-alarm settings screen after the SIP request,
                 // which is posted at 2 s, so the two prompts do not overlap.
+                alarmRunnable = runnable
                 Global.getMainHandler().postDelayed(runnable, 3500)
             } else {
                 PermissionUtil.getInstance().applyPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) { }
@@ -60,6 +64,7 @@ class Tutorial : BaseActivity() {
                 }
             }
         }
+        sipRunnable = run
         Global.getMainHandler().postDelayed(run, 2000)
     }
 
@@ -67,6 +72,15 @@ class Tutorial : BaseActivity() {
      * Back is ignored, so the guide can be left only through the enter or skip view.
      */
     override fun onBackPressedSupport() = Unit
+
+    override fun onDestroy() {
+        alarmRunnable?.let { Global.getMainHandler().removeCallbacks(it) }
+        sipRunnable?.let { Global.getMainHandler().removeCallbacks(it) }
+        alarmRunnable = null
+        sipRunnable = null
+        super.onDestroy()
+    }
+
     private fun setData() {
         val localImageSize = BGALocalImageSize(1440, 2560, 320.0f, 640.0f)
         val views: MutableList<View?> = ArrayList()
