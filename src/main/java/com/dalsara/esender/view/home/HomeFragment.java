@@ -397,7 +397,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                     mListDatas.add(mHomeNewsBean);
                     mHomeAdapter.setDatas(mListDatas);
                 }catch (Exception e){
-                    LogUtil.dd(e.getMessage().toString());
+                    LogUtil.dd(String.valueOf(e.getMessage()));
                 }
 
             }
@@ -497,7 +497,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 try {
                     mBusinessBean = JsonUtils.parseObjectJSON(str, BusinessBean.class);
                 }catch (Exception e){
-                    LogUtil.dd(e.getMessage().toString());
+                    LogUtil.dd(String.valueOf(e.getMessage()));
                 }
 
             }
