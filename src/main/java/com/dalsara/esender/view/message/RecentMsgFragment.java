@@ -105,7 +105,7 @@ public class RecentMsgFragment extends BaseFragment {
         mUserInfo = UserInfoUtil.getUserInfo();
         // With no user or no numbers, mArrData stays null and arrSize stays 1, so the account
         // selector has no entries.
-        if (mUserInfo == null || mUserInfo.userNbrs.size() <= 0)
+        if (mUserInfo == null || mUserInfo.userNbrs == null || mUserInfo.userNbrs.size() <= 0)
             return;
         mTvAcc.setText(getString(R.string.all_msg));
         // Slot 0 holds the "all messages" entry and the user's numbers follow it. Example: two
