@@ -348,7 +348,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     public void onEvent(EventMsg event) {
         if (event.what == 20017) {
 
-            mTvMineUsername.setText(UserInfoUtil.getUserInfo().getNickName());  //刷新用户名
+            String nickName = UserInfoUtil.getUserInfo().getNickName();
+            mTvMineUsername.setText(TextUtils.isEmpty(nickName) ? getString(R.string.app_name) : getString(R.string.splash) + nickName);  //刷新用户名
 
             // An empty avatar URL falls back to the default drawable, so a removed avatar does not
             // leave the old picture showing.
