@@ -557,6 +557,7 @@ public class NotifySetFragment extends BaseFragment implements View.OnClickListe
             // be passed. openFd throws an IOException for an asset stored compressed. That
             // exception is only logged, and no sound plays.
             player.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+            assetFileDescriptor.close();
             player.prepare();
             player.start();
 
@@ -568,7 +569,8 @@ public class NotifySetFragment extends BaseFragment implements View.OnClickListe
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Stops any preview still playing when the screen goes away.
+        // Stops any preview still playing and frees the player when the screen goes away.
         player.stop();
+        player.release();
     }
 }
