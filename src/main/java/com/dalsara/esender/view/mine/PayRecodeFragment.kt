@@ -76,7 +76,7 @@ class PayRecodeFragment : LoadDataFragment() {
                         (requireView().findViewById<View?>(R.id.refresh_product) as SmartRefreshLayout).finishRefresh()
                     }
                     val orderList = JsonUtils.parseObjectJSON(str, OrderList::class.java)
-                    mOrders = orderList.orderList
+                    mOrders = orderList?.orderList
                     if (orderList != null) {
                         if (orderList.orderList != null) {
                             if (mOrders!!.size < 1) {
@@ -145,11 +145,11 @@ class PayRecodeFragment : LoadDataFragment() {
         NetWork.parseData(RootApp.getInstance().apiEM.getOrderInfo(param, UserInfoUtil.getUserInfo().getApiToken())
             , object : NetResult() {
                 override fun onNext(str: String, requestId: Int) {
-                    if (requireView().findViewById<View?>(R.id.refresh_product) != null) {
-                        (requireView().findViewById<View?>(R.id.refresh_product) as SmartRefreshLayout).finishRefresh()
+                    if (view?.findViewById<View?>(R.id.refresh_product) != null) {
+                        (view?.findViewById<View?>(R.id.refresh_product) as SmartRefreshLayout).finishRefresh()
                     }
                     val orderList = JsonUtils.parseObjectJSON(str, OrderList::class.java)
-                    mOrders = orderList.orderList
+                    mOrders = orderList?.orderList
                     if (orderList != null) {
                         if (orderList.orderList != null) {
                             payBeans.clear()
@@ -173,8 +173,8 @@ class PayRecodeFragment : LoadDataFragment() {
                 }
 
                 override fun onError(code: Int, e: String, requestId: Int) {
-                    if (requireView().findViewById<View?>(R.id.refresh_product) != null) {
-                        (requireView().findViewById<View?>(R.id.refresh_product) as SmartRefreshLayout).finishRefresh()
+                    if (view?.findViewById<View?>(R.id.refresh_product) != null) {
+                        (view?.findViewById<View?>(R.id.refresh_product) as SmartRefreshLayout).finishRefresh()
                     }
                     if (mOnTaskListener != null) {
                         mOnTaskListener?.result(LoadDataView.Result.ERROR)
