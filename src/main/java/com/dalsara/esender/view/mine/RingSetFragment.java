@@ -79,8 +79,7 @@ public class RingSetFragment extends BaseFragment {
     }
 
     private void play(String asset) {
-        try {
-            AssetFileDescriptor fd = getResources().getAssets().openFd(asset);
+        try (AssetFileDescriptor fd = getResources().getAssets().openFd(asset)) {
             player.reset();
             player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
             player.prepare();
