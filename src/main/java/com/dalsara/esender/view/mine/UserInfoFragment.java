@@ -104,7 +104,18 @@ public class UserInfoFragment extends BaseFragment implements View.OnClickListen
             // Bands are half-open and each higher band unlocks one more badge. For example, 200
             // days falls in 150–364, so A and B stay active while C, D and E are dimmed to alpha
             // 50 of 255.
-            if (mNetAgeD >= 7 && mNetAgeD < 150) {
+            if (mNetAgeD < 7) {
+                mIvA.setImageAlpha(50);
+                mIvB.setImageAlpha(50);
+                mIvC.setImageAlpha(50);
+                mIvD.setImageAlpha(50);
+                mIvE.setImageAlpha(50);
+                mIvA.setClickable(false);
+                mIvB.setClickable(false);
+                mIvC.setClickable(false);
+                mIvD.setClickable(false);
+                mIvE.setClickable(false);
+            } else if (mNetAgeD >= 7 && mNetAgeD < 150) {
                 mIvB.setImageAlpha(50);
                 mIvC.setImageAlpha(50);
                 mIvD.setImageAlpha(50);
@@ -188,7 +199,7 @@ public class UserInfoFragment extends BaseFragment implements View.OnClickListen
             return;
         // A server loginID replaces the wechatId mask set in initData, using the same 4 + "****" +
         // 5 rule and the same 5-character minimum.
-        if (!TextUtils.isEmpty(ui.loginID))
+        if (!TextUtils.isEmpty(ui.loginID) && ui.loginID.length() >= 5)
             mTvInputId.setText(ui.loginID.substring(0, 4) + "****" +
                     ui.loginID.substring(ui.loginID.length() - 5, ui.loginID.length()));
         // Runs after every non-empty fetch, so each visit pushes the local profile back to the
