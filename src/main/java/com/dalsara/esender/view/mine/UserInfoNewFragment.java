@@ -520,8 +520,8 @@ public class UserInfoNewFragment extends BaseFragment implements View.OnClickLis
     }
     //上传选中的头像图片
     private void modifyAvatar(){
-        // Any exception thrown while building or sending the request is dropped here; the loading
-        // dialog then stays up until the 45 s fallback closes it.
+        // Any exception thrown while building or sending the request is logged here, and the
+        // loading dialog is closed at once.
         try{
             NetWork.INSTANCE.parseData(
                     RootApp.getInstance().apiEM.getChangeAvatar(getParamModifyAvatar(),UserInfoUtil.getUserInfo().getApiToken()),
@@ -568,6 +568,13 @@ public class UserInfoNewFragment extends BaseFragment implements View.OnClickLis
                     },
                     null,0);
         }catch (Exception e){
+            LogUtil.dd("错误modifyAvatar："+e);
+            if(mLoading!=null){
+                mLoading.dismiss();
+            }
+            if(!TextUtils.isEmpty(e.getMessage())){
+                UiUtil.toast(e.getMessage());
+            }
         }
     }
     //base 64
