@@ -185,8 +185,8 @@ class ProductFragment : LoadDataFragment() {
             UserInfoUtil.getUserInfo().apiToken),
             object : NetResult() {
                 override fun onNext(json: String, requestId: Int) {
-                    if (requireView().findViewById<SmartRefreshLayout>(R.id.refresh_product) != null) {
-                        requireView().findViewById<SmartRefreshLayout>(R.id.refresh_product).finishRefresh()
+                    if (view?.findViewById<SmartRefreshLayout>(R.id.refresh_product) != null) {
+                        view?.findViewById<SmartRefreshLayout>(R.id.refresh_product)?.finishRefresh()
                     }
                     var mValue = JsonUtils.parseObjectJSON(json, ProductBean::class.java)
                     mUserAccount = mValue.userNbrs
@@ -210,8 +210,8 @@ class ProductFragment : LoadDataFragment() {
                 }
 
                 override fun onError(code: Int, e: String, requestId: Int) {
-                    if (requireView().findViewById<SmartRefreshLayout>(R.id.refresh_product) != null) {
-                        requireView().findViewById<SmartRefreshLayout>(R.id.refresh_product).finishRefresh()
+                    if (view?.findViewById<SmartRefreshLayout>(R.id.refresh_product) != null) {
+                        view?.findViewById<SmartRefreshLayout>(R.id.refresh_product)?.finishRefresh()
                     }
                     mOnTaskListener?.result(LoadDataView.Result.ERROR)
                 }
