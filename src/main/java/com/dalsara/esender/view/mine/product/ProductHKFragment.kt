@@ -129,7 +129,7 @@ class ProductHKFragment : LoadDataFragment() {
         val requestParam = NetParameter()
         requestParam.addParam("loginID", loginId)
         requestParam.addParam("loginPWD", loginPwd)
-        requestParam.addParam("loginType", UserInfoUtil.getUserInfo()!!.loginType)
+        requestParam.addParam("loginType", UserInfoUtil.getUserInfo()?.loginType ?: "")
         requestParam.addParam("version", "1.0.6.7")
         requestParam.addParam("teamType", "2")
         requestParam.addParam("teamBrand", Build.BRAND ?: "")
@@ -154,10 +154,9 @@ class ProductHKFragment : LoadDataFragment() {
                             filtDatas(mUserAccount)
                             mAdapter?.notifyDataSetChanged()
 
-                            // Empty or success is judged on the full list, not the filtered one. A
-                            // response whose numbers are all non-"90" reports SUCCESS with no rows
-                            // shown.
-                            if (mUserAccount!!.size < 1) {
+                            // Empty or success is judged on the filtered list, so a response
+                            // whose numbers are all non-"90" reports EMPTY.
+                            if (mUserAccountHK.size < 1) {
                                 if (mOnTaskListener != null) mOnTaskListener!!.result(LoadDataView.Result.EMPTY)
                             } else {
                                 if (mOnTaskListener != null) mOnTaskListener!!.result(LoadDataView.Result.SUCCESS)
