@@ -57,7 +57,8 @@ class ProductLandFragment : LoadDataFragment() {
                         refresh_product.finishRefresh()
                     }
                     val mUserAccountBean = JsonUtils.parseObjectJSON(json, ProductBean::class.java)
-                    mUserAccountLand = mUserAccountBean.userNbrs
+                    mUserAccountLand.clear()
+                    mUserAccountLand.addAll(mUserAccountBean.userNbrs)
                     if (mAdapter != null) {
                         mAdapter!!.notifyDataSetChanged()
                     }
@@ -158,7 +159,7 @@ class ProductLandFragment : LoadDataFragment() {
                     // The refresh spinner is stopped on both success and error, so a failed
                     // pull-to-refresh does not leave it spinning. The lookup checks that the
                     // fragment's view still has the layout before touching it.
-                    if (requireView().findViewById<SmartRefreshLayout>(R.id.refresh_product) != null) {
+                    if (view?.findViewById<SmartRefreshLayout>(R.id.refresh_product) != null) {
                         refresh_product.finishRefresh()
                     }
 
@@ -185,7 +186,7 @@ class ProductLandFragment : LoadDataFragment() {
                 // Any request failure reports ERROR to the load view, whatever the code or
                 // message.
                 public override fun onError(code: Int, msg: String, requestId: Int) {
-                    if (requireView().findViewById<SmartRefreshLayout>(R.id.refresh_product) != null) {
+                    if (view?.findViewById<SmartRefreshLayout>(R.id.refresh_product) != null) {
                         refresh_product.finishRefresh()
                     }
                     if (mOnTaskListener != null) {
@@ -245,6 +246,8 @@ class ProductLandFragment : LoadDataFragment() {
                     if (requireView().findViewById<SmartRefreshLayout>(R.id.refresh_product) != null) {
                         refresh_product.finishRefresh()
                     }
+                    val beanBean = JsonUtils.parseObjectJSON(json, ProductBean::class.java)
+                    this@ProductLandFragment.mUserAccount = beanBean.userNbrs
                     //过滤过的数据
                     filtDatas(mUserAccount)
                     if (mAdapter != null) {
