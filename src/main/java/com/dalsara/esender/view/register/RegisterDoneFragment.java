@@ -375,7 +375,7 @@ public class RegisterDoneFragment extends BaseFragment implements View.OnClickLi
                 try {
                     LanMsg lanMsg = JsonUtils.parseObjectJSON(str, LanMsg.class);
                     // A language type outside the three handled shows no message. A body that
-                    // fails to parse is dropped silently.
+                    // fails to parse is logged and shown as received.
                     if (lanMsg != null) {
                         if (mLanguageType.equals("zh_cn")) {
                             UiUtil.toast(lanMsg.lanMsg.zh_cn);
@@ -387,7 +387,8 @@ public class RegisterDoneFragment extends BaseFragment implements View.OnClickLi
 
                     }
                 }catch (Exception e){
-
+                    LogUtil.dd("错误21："+e);
+                    UiUtil.toast(str);
                 }
             }
         }, "", 0);
@@ -479,7 +480,8 @@ public class RegisterDoneFragment extends BaseFragment implements View.OnClickLi
 
                     }
                 }catch (Exception e){
-
+                    LogUtil.dd("错误21："+e);
+                    UiUtil.toast(str);
                 }
             }
         }, "", 0);
