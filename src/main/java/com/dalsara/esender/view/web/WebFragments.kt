@@ -112,12 +112,12 @@ class WebFragments : BaseFragment(), OnJSClientListener {
 
     override fun onProgressChanged(webView: WebView?, progress: Int) {
         if (web_progressBar != null) {
-            // At 100 the bar is set GONE. Only INVISIBLE is switched back to VISIBLE below, so a
-            // GONE bar stays hidden on later loads.
+            // At 100 the bar is set GONE. A hidden bar is switched back to VISIBLE below, so it
+            // shows again on later loads.
             if (progress == 100) {
                 web_progressBar.visibility = View.GONE
             } else {
-                if (web_progressBar.visibility == View.INVISIBLE) {
+                if (web_progressBar.visibility != View.VISIBLE) {
                     web_progressBar.visibility = View.VISIBLE
                 }
                 web_progressBar.progress = progress
@@ -201,8 +201,10 @@ class WebFragments : BaseFragment(), OnJSClientListener {
         @JavascriptInterface
         fun finish() {
             // Closes the host only on the first page; with history the call does nothing.
-            if (!canGoBack()) {
-                activity?.finish()
+            activity?.runOnUiThread {
+                if (!canGoBack()) {
+                    activity?.finish()
+                }
             }
         }
 
