@@ -79,6 +79,7 @@ public class X5WebActivity extends BaseActivity implements OnJSClientListener {
     public UserAccount mUserInfo;
     private String webUrl="";
     private String mLanguageType="";
+    private boolean mErrorReposted = false;
     @Override
     protected void setView(Bundle savedInstanceState) {
         setContentView(R.layout.layout_x5);
@@ -226,8 +227,7 @@ public class X5WebActivity extends BaseActivity implements OnJSClientListener {
                 if (event.getAction() == KeyEvent.ACTION_DOWN) { //表示按返回键
                     if (keyCode == KeyEvent.KEYCODE_BACK) {   //表示按返回键 时的操作
                         if( myX5WebView.canGoBack()){
-                            myX5WebView.goBack();   //后退
-                            return true;    //已处理
+                            return X5WebActivity.this.onKeyDown(keyCode, event);    //已处理
                         }
                     }
                 }
@@ -302,11 +302,17 @@ public class X5WebActivity extends BaseActivity implements OnJSClientListener {
                 if (!TextUtils.isEmpty(mLanguageType)){
                     webView.loadUrl(String.format("javascript:getLanguageType('%s')", mLanguageType));
                 }
-                if (!TextUtils.isEmpty(mWebUserInfos)){
+                if (!TextUtils.isEmpty(mWebUserInfos)&&isAppPage(s)){
                     webView.loadUrl(String.format("javascript:getUserInfo('%s')", mWebUserInfos));
                 }
             }
         });
+    }
+
+    // The user's details go only to a page on the host that the app opened, not to sites reached from it.
+    private boolean isAppPage(String url) {
+        String host = TextUtils.isEmpty(url) ? null : Uri.parse(url).getHost();
+        return TextUtils.equals(host, TextUtils.isEmpty(webUrl) ? null : Uri.parse(webUrl).getHost());
     }
 
     @Override
@@ -495,6 +501,11 @@ public class X5WebActivity extends BaseActivity implements OnJSClientListener {
     }
     @Override
     public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
+        if (mErrorReposted || !webResourceRequest.isForMainFrame() || TextUtils.isEmpty(webUrl)
+                || !(webUrl.contains("/pay.php")||webUrl.contains("/faq.php"))) {
+            return;
+        }
+        mErrorReposted = true;
         // 设置缓存模式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
             myX5WebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
@@ -581,9 +592,14 @@ public class X5WebActivity extends BaseActivity implements OnJSClientListener {
         @JavascriptInterface
         public void finish() {
             LogUtil.dd("js调用了返回！");
-            if (this.webView != null&&!this.webView.canGoBack()) {
-                activity.finish();
-            }
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (webView != null&&!webView.canGoBack()) {
+                        activity.finish();
+                    }
+                }
+            });
         }
 
         /**
