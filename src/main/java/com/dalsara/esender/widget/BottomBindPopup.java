@@ -262,11 +262,18 @@ public class BottomBindPopup extends BottomPopupView implements View.OnClickList
                     com.caltavel.core.utils.UiUtil.toast(mContext.getString(R.string.wechat_not_install));
                 }
                 LogUtil.dd(throwable.getMessage());
+                // Set back without the animation, whose end would tell the listener and so unbind.
+                mSBtn.setEnableEffect(false);
+                mSBtn.setChecked(false);
+                mSBtn.setEnableEffect(true);
             }
 
             @Override
             public void onCancel(SHARE_MEDIA share_media, int i) {
                 com.caltavel.core.utils.UiUtil.toast(mContext.getString(R.string.wechat_authorization_cancel));
+                mSBtn.setEnableEffect(false);
+                mSBtn.setChecked(false);
+                mSBtn.setEnableEffect(true);
             }
         };
         // The context given to the constructor must be a CommonPage activity; any other context

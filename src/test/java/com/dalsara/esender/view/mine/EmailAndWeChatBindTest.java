@@ -1,8 +1,11 @@
 package com.dalsara.esender.view.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -20,6 +23,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Map;
 
 /** J10: binding and changing the email, and binding WeChat, from the profile page's binding popup; binding a typed email from the settings. */
@@ -91,9 +95,17 @@ public class EmailAndWeChatBindTest extends AccountTestBase {
     public void bindWeChatThenSignInWithIt() throws Exception {
         CommonPage profile = profile(logIn("quin@example.org", "quin1234"));
         click(profile, R.id.rl_bind);
-        View sheet = popup(profile);
+        SwitchButton weChat = popup(profile).findViewById(R.id.switch_btn_wechat);
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        weChat.setChecked(true);
+        waitForToast("WeChat is not installed");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        long end = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > end);
+        assertFalse(weChat.isChecked());
+        assertEquals("no unbind", dialogs, ShadowDialog.getShownDialogs().size());
         UMShareAPI.setPlatformInfo(SHARE_MEDIA.WEIXIN, Map.of("unionid", "wx-quin"));
-        ((SwitchButton) sheet.findViewById(R.id.switch_btn_wechat)).setChecked(true);
+        weChat.setChecked(true);
         okTheDialog();
         weChatLogin(open(SplashActivity.class), "wx-quin");
         assertEquals("quin@example.org", UserInfoUtil.getUserInfo().email);
