@@ -147,19 +147,18 @@ public class BottotSelectTelPopup extends BottomPopupView implements View.OnClic
     }
     private void toCall(String phone) {
 
-        // The dialer opens only when the READ_CONTACTS request reports code 0.
+        // The dialer opens once the READ_CONTACTS request reports back, whatever its code,
+        // since ACTION_DIAL needs no permission.
         PermissionUtil.getInstance().applyPermission(mContext, Manifest.permission.READ_CONTACTS, new ResultCallBack() {
             @Override
             public void callBack(int code) {
                 LogUtil.dd("电话"+code);
-                if (code == 0) {
-                    Intent intent = new Intent();
-                    // ACTION_DIAL with a "tel:" URI only fills in the dialer. The user still
-                    // places the call.
-                    intent.setAction(Intent.ACTION_DIAL);
-                    intent.setData(Uri.parse("tel:" + phone));
-                    mContext.startActivity(intent);
-                }
+                Intent intent = new Intent();
+                // ACTION_DIAL with a "tel:" URI only fills in the dialer. The user still
+                // places the call.
+                intent.setAction(Intent.ACTION_DIAL);
+                intent.setData(Uri.parse("tel:" + phone));
+                mContext.startActivity(intent);
             }
         });
     }
