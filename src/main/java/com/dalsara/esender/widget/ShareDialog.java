@@ -52,8 +52,8 @@ public class ShareDialog extends Dialog {
     private Context mContext;
     private String describe;
     /**
-     * One shared dialog per process. getInstance keeps the Context from its first call, and later
-     * callers get a dialog tied to that context.
+     * One shared dialog per process. getInstance replaces it when called with a different Context,
+     * so each caller gets a dialog tied to its own context.
      */
     private static ShareDialog instance;
 
@@ -73,11 +73,11 @@ public class ShareDialog extends Dialog {
 
     public static ShareDialog getInstance(Context mContext) {
 
-        // The lock is taken only while no instance exists. The check is repeated inside so two
-        // threads cannot both create one.
-        if (instance == null) {
+        // The lock is taken only while no instance for this context exists. The check is repeated
+        // inside so two threads cannot both create one.
+        if (instance == null || instance.mContext != mContext) {
             synchronized (ShareDialog.class) {
-                if (instance == null) {
+                if (instance == null || instance.mContext != mContext) {
                     instance = new ShareDialog(mContext);
                 }
             }
