@@ -6,7 +6,7 @@ import com.dalsara.esender.AppTestBase;
 
 import org.junit.Test;
 
-/** J12: the app's start installs the crash handler (which is not run here: it ends the process). */
+/** The app's start installs the crash handler (which is not run here: it ends the process). */
 public class CrashCollectHandlerTest extends AppTestBase {
 
     @Test

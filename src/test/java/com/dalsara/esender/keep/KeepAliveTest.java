@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** J12: the keep-alive and incoming-call services and the single-pixel activity. */
+/** The keep-alive and incoming-call services and the single-pixel activity. */
 public class KeepAliveTest extends AppTestBase {
 
     /** The next service the app started of the given class. */

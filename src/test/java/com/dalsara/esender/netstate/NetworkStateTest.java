@@ -14,7 +14,7 @@ import com.dalsara.esender.view.MainActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** J12: the network-state observer drives the Dial tab's offline banner. */
+/** The network-state observer drives the Dial tab's offline banner. */
 public class NetworkStateTest extends AppTestBase {
 
     @Test

@@ -21,7 +21,7 @@ import com.dalsara.esender.view.dialing.SplashActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J4: the main screen's coach marks, its SIP re-register timer and the intents that reach it. */
+/** The main screen's coach marks, its SIP re-register timer and the intents that reach it. */
 public class MainScreenTest extends ScreenTestBase {
 
     @Test

@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
-/** J1 and J2: the launcher, the privacy consent, password and guest login against the replacement server, logout. */
+/** The launcher, the privacy consent, password and guest login against the replacement server, logout. */
 public class StartAndLoginTest extends AppTestBase {
 
     @Test

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 import java.util.Map;
 
-/** J8: the calls and missed tabs, search, the own-number filter and the record's detail page. */
+/** The calls and missed tabs, search, the own-number filter and the record's detail page. */
 public class CallRecordsTest extends DialTestBase {
 
     /** A call the member had on its number mine with phone, state 0-3, hung up at minute. */

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import java.util.List;
 import java.util.Map;
 
-/** J7: the Dial tab's keypad, the real-name check, a call through the SIP stand-in and its record. */
+/** The Dial tab's keypad, the real-name check, a call through the SIP stand-in and its record. */
 public class DialAndCallTest extends DialTestBase {
     private static final String MINE = "8613800000001";
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** J5: the Home tab against the replacement server. */
+/** The Home tab against the replacement server. */
 public class HomeTest extends ScreenTestBase {
 
     /** The home list once the banner answer is in: its header row. */

@@ -35,7 +35,7 @@ import java.util.Map;
 
 import cn.jpush.android.api.NotificationMessage;
 
-/** J9: the Messages tab, the chat page, compose and send, and push. */
+/** The Messages tab, the chat page, compose and send, and push. */
 public class MessagesTest extends ScreenTestBase {
 
     private static void store(String custId, String local, String friend, String text, int type) {

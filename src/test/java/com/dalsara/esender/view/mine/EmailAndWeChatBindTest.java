@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.Map;
 
-/** J10: binding and changing the email, and binding WeChat, from the profile page's binding popup; binding a typed email from the settings. */
+/** Binding and changing the email, and binding WeChat, from the profile page's binding popup; binding a typed email from the settings. */
 public class EmailAndWeChatBindTest extends AccountTestBase {
 
     @After

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J11: the pages the Me tab's rows open. */
+/** The pages the Me tab's rows open. */
 public class MinePagesTest extends AppTestBase {
 
     private MainActivity meTab(String email) throws Exception {

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J10, J11: the Me tab, its rows and the pages they open. */
+/** The Me tab, its rows and the pages they open. */
 public class MineTest extends AppTestBase {
 
     private MainActivity meTab(String email) throws Exception {

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 
 import javax.imageio.ImageIO;
 
-/** J10: the profile page (CommonPage type 8) opened from the Me tab. */
+/** The profile page (CommonPage type 8) opened from the Me tab. */
 public class UserInfoNewFragmentTest extends AppTestBase {
     private MainActivity main;
 

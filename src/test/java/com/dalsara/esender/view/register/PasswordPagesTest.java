@@ -12,7 +12,7 @@ import com.dalsara.esender.view.MainActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3: the older reset by number and email, and changing or initialising the password when logged in. */
+/** The older reset by number and email, and changing or initialising the password when logged in. */
 public class PasswordPagesTest extends AccountTestBase {
 
     /** The password page the settings page opens (type 1, then its password row). */

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J3: registering by email and the forgotten password by email, from the login screen. */
+/** Registering by email and the forgotten password by email, from the login screen. */
 public class RegisterByEmailTest extends AccountTestBase {
 
     /** From the login screen's button (register or forget) to the page asking for the code. */

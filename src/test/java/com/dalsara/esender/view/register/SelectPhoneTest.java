@@ -14,7 +14,7 @@ import com.dalsara.esender.view.MainActivity;
 
 import org.junit.Test;
 
-/** J11, selecting a number: a free number picked from the Home tab's grid is opened for the user. */
+/** Selecting a number: a free number picked from the Home tab's grid is opened for the user. */
 public class SelectPhoneTest extends AccountTestBase {
 
     static RecyclerView list(Activity page, int id) {

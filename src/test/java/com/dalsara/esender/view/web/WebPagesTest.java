@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowWebView;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
-/** J6: the in-app web pages, their lang parameters, the pay page's POST and the JS bridge "app". */
+/** The in-app web pages, their lang parameters, the pay page's POST and the JS bridge "app". */
 @Config(shadows = WebPagesTest.PostingWebView.class)
 public class WebPagesTest extends ScreenTestBase {
 

@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
-/** J11: My products (CommonPage type 7): all numbers, the mainland ("91") and Hong Kong ("90") ones. */
+/** My products (CommonPage type 7): all numbers, the mainland ("91") and Hong Kong ("90") ones. */
 public class ProductPagesTest extends AppTestBase {
 
     private CommonPage products(String email, String... numbers) throws Exception {
