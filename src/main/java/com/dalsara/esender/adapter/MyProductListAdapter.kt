@@ -58,6 +58,7 @@ class MyProductListAdapter(
             iv_product_certification = itemView.findViewById<View>(R.id.iv_certification) as ImageView?
             tv_product_to_certification =
                 itemView.findViewById<View>(R.id.tv_to_certification) as TextView?
+            balanceDefaultColors = tv_product_account_balance?.textColors
         }
 
         override fun initData(position: Int) {
@@ -132,15 +133,12 @@ class MyProductListAdapter(
 
             // Only balances below 1, such as 0.5, turn the text red. Other balances get the
             // layout's original color back.
-            if (tv_product_account_balance != null && balanceDefaultColors == null) {
-                balanceDefaultColors = tv_product_account_balance!!.textColors
-            }
             if (mDatas[position].balance < 1) {
                 if (tv_product_account_balance != null) {
                     tv_product_account_balance!!.setTextColor(UiUtil.getColor(R.color.colorRed))
                 }
-            } else if (tv_product_account_balance != null && balanceDefaultColors != null) {
-                tv_product_account_balance!!.setTextColor(balanceDefaultColors!!)
+            } else {
+                balanceDefaultColors?.let { tv_product_account_balance?.setTextColor(it) }
             }
             // A number containing no "+" anywhere gets one prepended, so "85212345678" displays as
             // "+85212345678".

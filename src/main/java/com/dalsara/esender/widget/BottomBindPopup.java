@@ -262,23 +262,25 @@ public class BottomBindPopup extends BottomPopupView implements View.OnClickList
                     com.caltavel.core.utils.UiUtil.toast(mContext.getString(R.string.wechat_not_install));
                 }
                 LogUtil.dd(throwable.getMessage());
-                // Set back without the animation, whose end would tell the listener and so unbind.
-                mSBtn.setEnableEffect(false);
-                mSBtn.setChecked(false);
-                mSBtn.setEnableEffect(true);
+                uncheckQuietly();
             }
 
             @Override
             public void onCancel(SHARE_MEDIA share_media, int i) {
                 com.caltavel.core.utils.UiUtil.toast(mContext.getString(R.string.wechat_authorization_cancel));
-                mSBtn.setEnableEffect(false);
-                mSBtn.setChecked(false);
-                mSBtn.setEnableEffect(true);
+                uncheckQuietly();
             }
         };
         // The context given to the constructor must be a CommonPage activity; any other context
         // makes this cast throw before authorization starts.
         UMShareAPI.get(mContext).getPlatformInfo((CommonPage) mContext, SHARE_MEDIA.WEIXIN, umAuthListener);
+    }
+
+    // Sets the switch back without the animation, whose end would tell the listener and so unbind.
+    private void uncheckQuietly() {
+        mSBtn.setEnableEffect(false);
+        mSBtn.setChecked(false);
+        mSBtn.setEnableEffect(true);
     }
 
     private void getBindWechat() {

@@ -52,8 +52,10 @@ public class MissedCallsNewFragment extends BaseFragment {
 
     private List<ContactRecordBean> queryMissedCalls() {
         UserAccount user = UserInfoUtil.getUserInfo();
-        mLlNotice.setVisibility(user == null ? View.GONE : View.VISIBLE);
-        if (user == null) return new ArrayList<>();
+        if (user == null) {
+            mLlNotice.setVisibility(View.GONE);
+            return new ArrayList<>();
+        }
         MyContactRecordDao dao = new MyContactRecordDao();
         List<ContactRecordBean> records;
         if (TextUtils.isEmpty(mSelectPhone) || mSelectPhone.equals(getString(R.string.all_call_record))) {
