@@ -694,8 +694,8 @@ public class Server {
     /** A payment: the order is kept for pay records and the amount credited to the number. */
     public synchronized void addOrder(String number, double amount, String payChannel) {
         numbers.get(number).balance += amount;
-        orders.add(map("orderId", "P" + (++seq), "usrNbr", number, "amount", amount, "payChannel", payChannel,
-                "payTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(now())), "status", "Paid"));
+        orders.add(map("orderId", "P" + (++seq), "orderType", "Recharge", "usrNbr", number, "amount", amount,
+                "payChannel", payChannel, "payTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(now())), "status", "Paid"));
     }
 
     /** An SMS from outside to one of the members' numbers; returns the push payload (PushMsgBean JSON). */

@@ -57,7 +57,15 @@ class PayRecodesAdapter(context: Context, datas: List<PayRecodeBean>) : BaseAdap
             // below getItemCount.
             val data = mDatas[position]
 
+            tv_type?.text = data.orderType
+            tv_date?.text = data.payTime?.take(10)
+            tv_no_type?.text = data.usrNbr
+            tv_money?.text = data.amount
+            tv_pr_type?.text = data.status
+            tv_pay_time?.text = data.payTime
+            tv_pay_money_no?.text = data.amount
             tv_pay_channel?.text = data.payChannel
+            tv_pay_id?.text = data.orderId
             ll_more?.visibility = View.GONE
 
             // 点击金额展开/收起详情

@@ -57,10 +57,10 @@ public class PushMessageService extends JPushMessageService {
 			String string = notificationMessage.notificationExtras;
 			mPushMsgBean = JsonUtils.parseObjectJSON(string, PushMsgBean.class);
 			LogUtil.dd("通知推送JPushInterface.EXTRA_EXTRA:" + string);
-			// Dereferences mPushMsgBean.directType with no try block, so the extras must parse to
-			// a bean with a non-null directType. Type "3" skips the chat-fragment event.
+			// Type "3" skips the chat-fragment event; extras that are absent or have no
+			// directType do not.
 			if (UserInfoUtil.getUserInfo() != null
-					&& !mPushMsgBean.directType.equals("3")) {
+					&& (mPushMsgBean == null || !"3".equals(mPushMsgBean.directType))) {
 				// Sticky post, so a subscriber that registers later, such as an activity being
 				// launched below, still receives event 2007.
 				Global.getMainHandler().post(new Runnable() {

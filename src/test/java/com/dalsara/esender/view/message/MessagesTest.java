@@ -215,5 +215,10 @@ public class MessagesTest extends ScreenTestBase {
         new PushMessageService().onNotifyMessageOpened(app, push);
         assertEquals("INTENTSHOWCHATFRAGM", waitForStarted(main, MainActivity.class).getStringExtra("INTENTSHOWCHATFRAGM"));
         waitFor(() -> tabs.getCurrentItem() == 2);
+        for (String extras : new String[] {null, "{}"}) {
+            push.notificationExtras = extras;
+            new PushMessageService().onNotifyMessageOpened(app, push);
+            assertEquals("INTENTSHOWCHATFRAGM", waitForStarted(main, MainActivity.class).getStringExtra("INTENTSHOWCHATFRAGM"));
+        }
     }
 }

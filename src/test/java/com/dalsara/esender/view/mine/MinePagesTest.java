@@ -89,6 +89,8 @@ public class MinePagesTest extends AppTestBase {
         RecyclerView list = laidOut(records, R.id.rv_product);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("WeChat Pay", ((TextView) list.getChildAt(1).findViewById(R.id.tv_pay_channel)).getText().toString());
+        assertEquals("20", ((TextView) list.getChildAt(1).findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("85251000002", ((TextView) list.getChildAt(1).findViewById(R.id.tv_no_type)).getText().toString());
     }
 
     @Test
